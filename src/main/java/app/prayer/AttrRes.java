@@ -1,0 +1,15 @@
+package app.prayer;
+
+/**
+ * Integer ids for attribute resources, named by their hexadecimal id.
+ */
+public abstract class AttrRes {
+
+  public static int attr_7f01001c = 2130771996;
+
+  public static int attr_7f01001d = 2130771997;
+
+  public static int attr_7f01001f = 2130771999;
+
+  public static int attr_7f010027 = 2130772007;
+}

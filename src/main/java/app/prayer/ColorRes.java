@@ -1,0 +1,11 @@
+package app.prayer;
+
+/**
+ * Integer ids for color resources, named by their hexadecimal id.
+ */
+public abstract class ColorRes {
+
+  public static int color_7f060079 = 2131099769;
+
+  public static int color_7f060279 = 2131100281;
+}

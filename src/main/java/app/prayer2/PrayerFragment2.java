@@ -1,0 +1,173 @@
+package app.prayer2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravebex.bete_tselot.App;
+
+import java.util.Objects;
+
+import app.prayer.StringIds;
+import app.prayer.DayPrayers;
+import app.prayer.AppPreferences;
+import app.prayer.ViewIdRes;
+import app.prayer.LayoutRes;
+
+/**
+ * Shows the fixed zewetr prayer in the language chosen by the id that DayPrayers derives from the
+ * passed argument.
+ */
+public final class PrayerFragment2 extends Fragment {
+  public static final Companion Companion = new Companion();
+  private TextView primaryView;
+  private TextView secondaryView;
+  private String firstTitle;
+  private String secondTitle;
+  private String passedText;
+  private static final String TAG = PrayerFragment2.class.getName();
+  /**
+   * Not read anywhere in this class.
+   */
+  public static final int DEFAULT_SIZE = 8;
+
+  /**
+   * Here the hidden view is INVISIBLE (4), unlike ReadingFragment, so it still takes up layout
+   * space.
+   */
+  private void showSecondaryText(String str) {
+    View view = this.primaryView;
+    if (view != null) {
+      // Views are checked for null, so a layout missing either id does not crash.
+      view.setVisibility(4);
+    }
+    View view2 = this.secondaryView;
+    if (view2 != null) {
+      view2.setVisibility(0);
+    }
+    TextView textView = this.secondaryView;
+    if (textView != null) {
+      DayPrayers dayPrayers = DayPrayers.INSTANCE;
+      if (str == null) {
+        str = "";
+      }
+      textView.setText(dayPrayers.toSpanned(str));
+    }
+    TextView textView2 = this.secondaryView;
+    if (textView2 != null) {
+      AppPreferences prefs = App.Companion.getPreferences();
+      // Without preferences the size falls back to 0.
+      textView2.setTextSize(prefs != null ? prefs.getPageSize() : 0.0f);
+    }
+  }
+
+  private void showPrimaryText() {
+    View view = this.primaryView;
+    if (view != null) {
+      view.setVisibility(0);
+    }
+    TextView textView = this.primaryView;
+    if (textView != null) {
+      AppPreferences prefs = App.Companion.getPreferences();
+      textView.setTextSize(prefs != null ? prefs.getPageSize() : 0.0f);
+    }
+    View view2 = this.secondaryView;
+    if (view2 != null) {
+      view2.setVisibility(4);
+    }
+  }
+
+  @Override
+  public void onResume() {
+    // Applies the page size again on every resume so a change made while paused shows on return.
+    TextView textView = this.primaryView;
+    if (textView != null) {
+      AppPreferences prefs = App.Companion.getPreferences();
+      textView.setTextSize(prefs != null ? prefs.getPageSize() : 0.0f);
+    }
+    TextView textView2 = this.secondaryView;
+    if (textView2 != null) {
+      AppPreferences prefs2 = App.Companion.getPreferences();
+      textView2.setTextSize(prefs2 != null ? prefs2.getPageSize() : 0.0f);
+    }
+    super.onResume();
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    View inflate = layoutInflater.inflate(LayoutRes.fragment_prayers, viewGroup, false);
+    this.primaryView = (TextView) inflate.findViewById(ViewIdRes.text_reading);
+    this.secondaryView = (TextView) inflate.findViewById(ViewIdRes.text_reading2);
+    Context context = getContext();
+    if (getArguments() != null) {
+      Bundle arguments = getArguments();
+      this.passedText = arguments != null ? arguments.getString("Passed_to_frag") : null;
+    }
+    String str = TAG;
+    String str2 = this.passedText;
+    if (str2 == null) {
+      str2 = "";
+    }
+    // Logs the raw argument; a null one is logged as "".
+    Log.i(str, str2);
+    DayPrayers dayPrayers = DayPrayers.INSTANCE;
+    String str3 = this.passedText;
+    if (str3 == null) {
+      str3 = "";
+    }
+    // Throws if the fragment is detached, since the asset and id lookups below need the context.
+    Objects.requireNonNull(context);
+    int languageId = dayPrayers.getLanguageId(str3, context);
+    // Both titles are loaded whatever the id, but only ids 3 and 5 use them.
+    this.firstTitle = getResources().getString(StringIds.zewetrTselot_title);
+    this.secondTitle = getResources().getString(StringIds.zewetrTselot_tig_title);
+    // Id 1 is Ge'ez from a string resource, 2 reads an asset file, 3 and 5 show a title in the
+    // secondary view, 4 is a string resource. Any other id sets no visibility and no text.
+    if (languageId != 1) {
+      if (languageId == 2) {
+        showPrimaryText();
+        TextView textView = this.primaryView;
+        if (textView != null) {
+          // The asset text is set as returned, with no toSpanned step, unlike ids 1 and 4.
+          textView.setText(dayPrayers.readAssetHtml(context, "amh/zewetr.txt"));
+        }
+      } else if (languageId == 3) {
+        showSecondaryText(this.firstTitle);
+      } else if (languageId != 4) {
+        if (languageId == 5) {
+          showSecondaryText(this.secondTitle);
+        }
+      } else {
+        showPrimaryText();
+        TextView textView2 = this.primaryView;
+        if (textView2 != null) {
+          String string = getResources().getString(StringIds.zewetrTselot_tig_prayer);
+          textView2.setText(dayPrayers.toSpanned(string));
+        }
+      }
+    } else {
+      showPrimaryText();
+      TextView textView3 = this.primaryView;
+      if (textView3 != null) {
+        String string2 = getResources().getString(StringIds.zewetrTselot_geez_prayer);
+        textView3.setText(dayPrayers.toSpanned(string2));
+      }
+    }
+    return inflate;
+  }
+
+  /**
+   * Empty holder whose private constructor lets only this class create it.
+   */
+  public static final class Companion {
+    private Companion() {
+    }
+  }
+
+}

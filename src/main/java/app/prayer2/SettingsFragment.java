@@ -1,0 +1,107 @@
+package app.prayer2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+
+import app.prayer.ViewIdRes;
+import app.prayer.XmlRes;
+
+/**
+ * Settings screen built from the preferences XML; taps on known keys open the store listing, an
+ * email draft or the font-size screen.
+ */
+public final class SettingsFragment extends PreferenceFragmentCompat {
+
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String str) {
+        setPreferencesFromResource(XmlRes.preferences, str);
+
+    }
+
+    @Override
+    public boolean onPreferenceTreeClick(Preference preference) {
+        String key = preference.getKey();
+        if (key != null) {
+            // Switching on the hash and then checking equals keeps a hash collision from
+            // triggering the wrong action; any other key falls through with no action.
+            switch (key.hashCode()) {
+                case 422619776:
+                    if (key.equals("rate_key")) {
+                        openStoreListing();
+                        break;
+                    }
+                    break;
+                case -1635956120:
+                    if (key.equals("email_feedback_key")) {
+                        Intent intent1 = new Intent("android.intent.action.SENDTO");
+                        intent1.putExtra("android.intent.extra.SUBJECT", "Feedback about BeteTselot");
+                        intent1.putExtra("android.intent.extra.TEXT", "Body of email");
+                        intent1.setData(Uri.parse("mailto:support@app.example"));
+                        // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the mail app opens in its own
+                        // task.
+                        intent1.addFlags(268435456);
+                        // No mail app to handle mailto throws ActivityNotFoundException here,
+                        // which this method does not catch.
+                        startActivity(intent1);
+                        break;
+                    }
+                    break;
+                case -1328412464:
+                    if (key.equals("change_size_key")) {
+                        FragmentActivity activity = getActivity();
+                        if (activity != null) {
+                            FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                            if (fragmentManager != null) {
+                                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                if (transaction != null) {
+                                    // Replaces whatever is in the container with the font-size
+                                    // screen; adding to the back stack lets Back return to these
+                                    // settings.
+                                    FragmentTransaction replaced = transaction.replace(ViewIdRes.container, new FontSizeFragment());
+                                    if (replaced != null) {
+                                        FragmentTransaction stacked = replaced.addToBackStack("change_font");
+                                        if (stacked != null) {
+                                            stacked.commit();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        break;
+                    }
+                    break;
+            }
+        }
+        // Every click is reported as handled, including keys that matched nothing, so default
+        // preference handling never runs.
+        return true;
+    }
+
+    private final void openStoreListing() {
+        try {
+            String str = "market://details?id=";
+            Context context = getContext();
+            // With no context the id becomes the text "null" and the store opens a listing for
+            // that id.
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str + (context != null ? context.getPackageName() : null)));
+            startActivity(intent);
+        } catch (ActivityNotFoundException unused) {
+            // No store app installed: open the listing in the browser instead
+            String str2 = "http://play.google.com/store/apps/details?id=";
+            // Same id as the first attempt; only the scheme and host change. If no browser exists
+            // either, the exception escapes.
+            Context context = getContext();
+            Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(str2 + (context != null ? context.getPackageName() : null)));
+            startActivity(intent2);
+        }
+    }
+}

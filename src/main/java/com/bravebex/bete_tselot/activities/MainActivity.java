@@ -1,0 +1,245 @@
+package com.bravebex.bete_tselot.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.install.InstallState;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+
+import la.h_2;
+
+import app.prayer.AttrRes;
+import app.prayer.LayoutRes;
+import app.prayer.StringRes;
+import app.prayer.ViewIdRes;
+import app.prayer.list.AudioAdapter;
+import model.Language;
+
+import xa.l_2;
+
+import ya.o_2;
+import ya.p_2;
+
+public final class MainActivity extends MainBaseActivity {
+    private RecyclerView recyclerView;
+    private final la.g_2 updateManagerLazy;
+
+    public MainActivity() {
+        // The update manager is built on first use, bound to this activity, and reused by the
+        // listener, both update-info queries and the Install action.
+        final class UpdateManagerFactory extends p_2 implements xa.a_2 {
+            UpdateManagerFactory() {
+                super(0);
+            }
+
+            @Override
+            public final y7.b_2 v() {
+                return y7.c_2.a(MainActivity.this);
+            }
+        }
+        updateManagerLazy = h_2.b(new UpdateManagerFactory());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Close the screen when the update flow was cancelled
+        if (requestCode == 123 && resultCode == 0) {
+            finish();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        applyTransitionAnimation();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(LayoutRes.activity_main);
+        ArrayList languages = new ArrayList();
+        languages.add(Language.Geez);
+        languages.add(Language.Amharic);
+        languages.add(Language.Tigregna);
+        languages.add(Language.English);
+        languages.add(Language.AffanOromo);
+        // The listener is registered before the update query so that a download finishing in this
+        // session can show the install snackbar.
+        getUpdateManager().b(installState -> handleInstallState(this, (InstallState) installState));
+        j8.e_2 updateInfoTask = getUpdateManager().d();
+        final class UpdateCheckHandler extends p_2 implements l_2 {
+            UpdateCheckHandler() {
+                super(1);
+            }
+
+            public final void invoke(y7.a_2 updateInfo) {
+                // The update flow starts with type 0 only when the availability check returns 2
+                // and type 0 is allowed; if the check fails, only a log line is written.
+                if (updateInfo.d() == 2 && updateInfo.b(0)) {
+                    getUpdateManager().a(updateInfo, 0, MainActivity.this, 123);
+                }
+            }
+
+            @Override
+            public Object k(Object o) {
+                invoke((y7.a_2) o);
+                return la.x_2.a;
+            }
+        }
+        l_2 updateHandler = new UpdateCheckHandler();
+        updateInfoTask.d(obj -> dispatchUpdateInfo(updateHandler, obj)).b(exc -> logUpdateCheckFailure(exc));
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
+        o_2.f(instance, "getInstance(this)");
+        setupToolbarLogo();
+        Bundle bundle2 = new Bundle();
+        bundle2.putString("item_name", "kidus");
+        instance.logEvent("select_content", bundle2);
+        Log.i("Firebase", "Item logged");
+        this.recyclerView = (RecyclerView) findViewById(ViewIdRes.main_list);
+        AudioAdapter audioAdapter = new AudioAdapter(this, languages);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
+        RecyclerView recyclerView2 = this.recyclerView;
+        if (recyclerView2 != null) {
+            recyclerView2.setLayoutManager(linearLayoutManager);
+        }
+        RecyclerView recyclerView3 = this.recyclerView;
+        if (recyclerView3 != null) {
+            recyclerView3.setAdapter(audioAdapter);
+        }
+        RecyclerView recyclerView4 = this.recyclerView;
+        if (recyclerView4 != null) {
+            recyclerView4.addItemDecoration(new DividerItemDecoration(this, 1));
+        }
+    }
+
+    /**
+     * Inflates the toolbar menu with menu items.
+     *
+     * @param menu The menu object that needs to be populated.
+     * @return True if the menu is inflated successfully.
+     */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(StringRes.toolbar_menu, menu);
+        return true;
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        Log.d("HEEELLLO", "Main Activity This should be tested when ComposeAudioActivity is the only Audio Activity");
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        o_2.g(menuItem, "item");
+        if (menuItem.getItemId() == ViewIdRes.settings) {
+            startActivity(new Intent(this, SettingsActivity.class));
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // This runs on every resume, so an update that finished downloading while the app was in
+        // the background still offers Install; status 11 matches the one checked in
+        // handleInstallState.
+        j8.e_2 updateInfoTask = getUpdateManager().d();
+        final class DownloadCheckHandler extends p_2 implements l_2 {
+            DownloadCheckHandler() {
+                super(1);
+            }
+
+            public final void invoke(y7.a_2 updateInfo) {
+                if (updateInfo.a() == 11) {
+                    showUpdateSnackbar();
+                }
+            }
+
+            @Override
+            public Object k(Object o) {
+                invoke((y7.a_2) o);
+                return la.x_2.a;
+            }
+        }
+        l_2 resumeHandler = new DownloadCheckHandler();
+        updateInfoTask.d(obj -> dispatchUpdateResult(resumeHandler, obj));
+    }
+
+    private final void applyTransitionAnimation() {
+        overridePendingTransition(AttrRes.enter, AttrRes.exit);
+    }
+
+    private final y7.b_2 getUpdateManager() {
+        return (y7.b_2) this.updateManagerLazy.getValue();
+    }
+
+    private static final void handleInstallState(MainActivity mainActivity, InstallState installState) {
+        o_2.g(mainActivity, "this$0");
+        o_2.g(installState, "it");
+        if (installState.installStatus() == 11) {
+            mainActivity.showUpdateSnackbar();
+        }
+    }
+
+    private static final void dispatchUpdateInfo(l_2 handler, Object obj) {
+        o_2.g(handler, "$tmp0");
+        handler.k(obj);
+    }
+
+    private static final void logUpdateCheckFailure(Exception exc) {
+        Log.e("FlexibleUpdateActivity", "Failed to check for update: " + exc);
+    }
+
+    private static final void dispatchUpdateResult(l_2 handler, Object obj) {
+        o_2.g(handler, "$tmp0");
+        handler.k(obj);
+    }
+
+    private final void setupToolbarLogo() {
+        MaterialToolbar materialToolbar = (MaterialToolbar) findViewById(ViewIdRes.toolbar);
+        setSupportActionBar(materialToolbar);
+        // Unlike KdaseActivity, there is no null check here, so the layout must contain the
+        // toolbar id or onCreate throws.
+        materialToolbar.inflateMenu(StringRes.toolbar_menu);
+        View findViewById = findViewById(ViewIdRes.toolbar_logo);
+        o_2.f(findViewById, "findViewById(R.id.toolbar_logo)");
+        ((ImageView) findViewById).setVisibility(0);
+        View findViewById2 = findViewById(ViewIdRes.app_title);
+        o_2.f(findViewById2, "findViewById(R.id.app_title)");
+        TextView textView = (TextView) findViewById2;
+        textView.setVisibility(0);
+        textView.setText("ቤተ ጸሎት");
+    }
+
+    private final void showUpdateSnackbar() {
+        // -2 is LENGTH_INDEFINITE, so the prompt stays on screen until the user taps Install or it
+        // is replaced.
+        Snackbar.make(findViewById(android.R.id.content), "Update downloaded!", -2)
+                .setAction("Install", view -> onInstallClicked(this, view)).show();
+    }
+
+    private static final void onInstallClicked(MainActivity mainActivity, View view) {
+        o_2.g(mainActivity, "this$0");
+        // This completes the downloaded update; it is reached only from the snackbar, which
+        // appears once the status is 11.
+        mainActivity.getUpdateManager().c();
+    }
+}

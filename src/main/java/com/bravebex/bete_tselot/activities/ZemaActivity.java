@@ -1,0 +1,130 @@
+package com.bravebex.bete_tselot.activities;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.bravebex.bete_tselot.R;
+
+import java.util.ArrayList;
+
+import app.prayer.list.RecipeAdapter;
+import models.CardItem;
+
+/**
+ * Shows the chant categories as cards in a two-column grid, with the same toolbar, settings and
+ * back behavior as the psalm screen.
+ */
+public final class ZemaActivity extends AppCompatActivity {
+    private RecyclerView recyclerView;
+
+    private final void setupToolbar() {
+        Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
+
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        if (toolbar != null) {
+            // Puts the menu on the toolbar directly as well as through onCreateOptionsMenu.
+            toolbar.inflateMenu(R.menu.toolbar_menu);
+        }
+        View findViewById = findViewById(R.id.toolbar_title);
+        TextView textView = (TextView) findViewById;
+
+        Drawable navigationIcon = toolbar != null ? toolbar.getNavigationIcon() : null;
+        if (navigationIcon != null) {
+            navigationIcon.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
+                    ContextCompat.getColor(getBaseContext(), R.color.toolbar_icon), BlendModeCompat.SRC_ATOP));
+        }
+        textView.setText(getResources().getString(R.string.zema_title));
+    }
+
+    private final void finishWithTransition() {
+        int enterAnim = R.anim.back_enter;
+        int exitAnim = R.anim.back_exit;
+        // Replaces the default close animation; valid only when called right after finish, which
+        // onBackPressed does.
+        overridePendingTransition(enterAnim, exitAnim);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finishWithTransition();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_zema);
+        this.recyclerView = findViewById(R.id.zema_recycler_view);
+        setupToolbar();
+
+        ArrayList<CardItem> cardItems = new ArrayList();
+        String string = getResources().getString(R.string.wdase_maryam);
+        // Only the title is given; 14 is the value handed to CardItem's fifth parameter alongside
+        // the nulls for the other fields.
+        cardItems.add(new CardItem(string, null, null, null, 14, null));
+
+        String string2 = getResources().getString(R.string.seatat);
+        cardItems.add(new CardItem(string2, null, null, null, 14, null));
+
+        RecipeAdapter recipeAdapter = new RecipeAdapter(this, cardItems);
+        // Two spans with orientation 1, which is StaggeredGridLayoutManager.VERTICAL: two columns
+        // scrolling up and down.
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(staggeredGridLayoutManager);
+        }
+        RecyclerView recyclerView2 = this.recyclerView;
+        if (recyclerView2 != null) {
+            recyclerView2.setAdapter(recipeAdapter);
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.toolbar_menu, menu);
+        return true;
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Only logs; the new intent is neither stored nor acted on.
+        Log.d("HEEELLLO", "Zema Activity This should be tested when ComposeAudioActivity is the only Audio Activity");
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        if (itemId != R.id.action_settings) {
+            // 16908332 is android.R.id.home, the up arrow.
+            if (itemId != 16908332) {
+                return super.onOptionsItemSelected(menuItem);
+            }
+            onBackPressed();
+            return true;
+        }
+        startActivity(new Intent(this, SettingsActivity.class));
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

@@ -1,0 +1,398 @@
+package com.bravebex.bete_tselot.viewmodels
+
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
+
+import com.bravebex.bete_tselot.R
+import com.bravebex.bete_tselot.activities.ComposeAudioActivity
+
+import constants.IntentKeys
+
+import downloads.DownloadStatus
+import downloads.DownloadUtil
+
+import f3.c1_2
+import f3.f0_2
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+import m3.t_2
+
+import m5.e_2
+
+import models.CardItem
+
+import p3.x_2
+
+import states.AudioState
+
+import y3.o_2
+
+class AudioVM(
+    private val context: Context,
+    private val player: x_2,
+    private val downloadCache: t_2,
+    private val state: SavedStateHandle
+) : AndroidViewModel(context as Application), c1_2.d_2 {
+
+    /**
+     * Null when the screen was opened without an audio id; it is passed through unchanged into the
+     * notification tap intent.
+     */
+    private var audioId: String? = state[IntentKeys.AudioIdKey]
+
+    lateinit var downloadUtil: DownloadUtil
+
+    private val mutableState = MutableStateFlow(AudioState())
+    private var readOnlyState = mutableState.asStateFlow()
+
+    private val notificationBuilder = lazy { createNotificationBuilder() }
+    private var notificationManager: e_2? = null
+
+    private val playbackState: MutableStateFlow<Int> = MutableStateFlow(player.v())
+    private val isPlaying = MutableStateFlow(false)
+
+    private val currentAudio = mutableStateOf<CardItem?>(null)
+    private val extraState = mutableStateOf<Any?>(null)
+    private var queueState = MutableStateFlow(player.N())
+
+    init {
+        player.I(this)
+        // Restores the current audio from the saved bundle only while the player reports active,
+        // so a reopened screen shows the item already playing.
+        if (player.z()) {
+            val playbackBundle = state.get<Bundle>(IntentKeys.AudioPlayerBundle)
+            setCurrentAudio(playbackBundle?.getParcelable<CardItem>(IntentKeys.CurrentAudioCardItem))
+        }
+    }
+
+    private fun createMediaDescriptionAdapter(audio: CardItem) = object : e_2.e_3 {
+        override fun a(player: c1_2): PendingIntent? {
+            val intent = Intent(context, ComposeAudioActivity::class.java).apply {
+                // A unique action per call keeps this intent distinct from earlier ones, so
+                // FLAG_CANCEL_CURRENT replaces only a pending intent with the same action and the
+                // extras reflect the audio current at tap time.
+                action = System.currentTimeMillis().toString()
+                putExtra(IntentKeys.AudioIdKey, audioId)
+                // Reads the current audio when the notification is tapped, not the audio the
+                // adapter was built for, so the reopened screen matches what is playing.
+                putExtra(IntentKeys.AudioPlayerBundle, Bundle().apply{putParcelable(IntentKeys.CurrentAudioCardItem, getCurrentAudio())})
+            }
+
+            return PendingIntent.getActivity(
+                context,
+                0,
+                intent,
+                PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )
+        }
+
+        override fun b(player: c1_2): CharSequence {
+            return audio.title
+        }
+
+        override fun c(player: c1_2): CharSequence? {
+            return audio.name
+        }
+
+        override fun d(player: c1_2, callback: e_2.b_2): Bitmap? {
+            return try {
+                BitmapFactory.decodeResource(
+                    context.resources,
+                    R.mipmap.app_icon_round
+                )
+            }catch (e: Exception){
+                null
+            }
+        }
+    }
+
+    private fun createNotificationBuilder(): e_2.c_2 {
+        return e_2.c_2(
+            context,
+            2,
+            NOTIFICATION_CHANNEL_ID
+        )
+            .c(R.string.notification_channel_name)
+            .b(R.string.notification_channel_description)
+            .e(object: e_2.g_2{
+                override fun a(notificationId: Int, dismissedByUser: Boolean) {
+                    val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                    notificationManager.cancel(notificationId)
+                }
+
+                override fun b(
+                    notificationId: Int,
+                    notification: Notification,
+                    ongoing: Boolean,
+                ) {
+                    // Only ongoing notifications are posted directly; a non-ongoing one is left to
+                    // the notification manager.
+                    if (ongoing) {
+                        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                        notificationManager.notify(notificationId, notification)
+                    }
+                }
+            })
+
+    }
+
+    private fun getNotificationBuilder(): e_2.c_2 {
+        return notificationBuilder.value
+    }
+
+    private fun hasNetworkConnection(): Boolean {
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // No active network, or no capabilities for it, counts as offline.
+        val activeNetwork: Network = connectivityManager.activeNetwork ?: return false
+
+        val capabilities = connectivityManager.getNetworkCapabilities(activeNetwork) ?: return false
+
+        return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+    }
+
+    override fun N(playerState: Int) {
+        super.N(playerState)
+        this.playbackState.value = playerState
+    }
+
+    override fun k0(isPlaying: Boolean) {
+        super.k0(isPlaying)
+        this.isPlaying.value =  isPlaying   // Update the state flow whenever player state changes
+    }
+
+    fun getContext(): Context {
+        return context
+    }
+
+    fun getPlayer(): x_2 {
+        return player
+    }
+
+    fun getAudioStateFlow(): StateFlow<AudioState>{
+        return this.readOnlyState
+    }
+
+    fun setCurrentAudio(audio: CardItem?){
+        this.currentAudio.value = audio
+    }
+
+    fun getCurrentAudio(): CardItem?{
+        return this.currentAudio.value
+    }
+
+    fun getPlaybackState():  MutableStateFlow<Int>{
+        return this.playbackState
+    }
+
+    fun getIsPlaying():  MutableStateFlow<Boolean>{
+        return this.isPlaying
+    }
+
+    fun refreshDownloadProgress() {
+        mutableState.update { it ->
+            it.copy(
+                downloadProgress = downloadUtil.downloadManager.e()
+                    .firstOrNull { download ->
+                        download.a.w == Uri.parse(getCurrentAudio()?.url)
+                    }
+                    ?.b() ?: 0f
+            )
+        }
+    }
+
+    fun markDownloaded() {
+        mutableState.update {
+            it.copy(
+                downloadStatus = DownloadStatus.DOWNLOADED,
+                downloadProgress = 0f
+            )
+        }
+    }
+
+    fun showLoading() {
+        mutableState.update {
+            it.copy(
+                loading = true
+            )
+        }
+    }
+
+    fun startDownloadProgress() {
+        mutableState.update { it ->
+            it.copy(
+                downloadStatus = DownloadStatus.DOWNLOADING,
+                downloadProgress = downloadUtil.downloadManager.e()
+                    .firstOrNull { download ->
+                        download.a.w == Uri.parse(getCurrentAudio()?.url)
+                    }
+                    ?.b() ?: 0f
+            )
+        }
+    }
+
+    // Download state 3 means the download has completed
+    fun isDownloaded(currentAudio: CardItem?): Boolean {
+        // Throws if the audio or its name is null, and looks up the name untrimmed, unlike
+        // syncDownloadStatus.
+        return downloadUtil.downloadManager.f().d(currentAudio?.name!!)
+            ?.b == 3
+    }
+
+    fun syncDownloadStatus() {
+        getCurrentAudio()?.let { current ->
+            val download = downloadUtil.downloadManager.f().d(current.name.trim())
+            Log.d("HELLO","Hello ${download?.b}")
+            mutableState.update {
+                it.copy(
+                    // Download states: 3 completed, 4 failed, 2 downloading
+                    downloadStatus = when (download?.b) {
+                        3 -> DownloadStatus.DOWNLOADED
+                        4 -> DownloadStatus.NOT_DOWNLOADED
+                        2 -> DownloadStatus.DOWNLOADING
+                        else -> DownloadStatus.NOT_DOWNLOADED
+                    }
+                )
+            }
+        }
+    }
+
+    fun release() {
+        // Clearing the current audio first means a later playAudio with the same item takes the
+        // fresh-load branch instead of restarting.
+        setCurrentAudio(null)
+        // Detaches the player before cancelling the notification so it is not reposted.
+        notificationManager?.q(null)
+        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        notificationManager.cancel(2)
+        player.R(0L)
+        player.stop()
+    }
+
+    fun playAudio(audio: CardItem) {
+        // The same item restarts from the start instead of reloading the media.
+        if (getCurrentAudio() == audio) {
+            player.R(0L)
+            player.m(true)
+        } else {
+            // Stops any active playback before switching items so two sources never overlap.
+            if(player.z()){
+                player.stop()
+            }
+            // Set before the media lookup, so the current audio changes even when the offline
+            // branch below returns early.
+            setCurrentAudio(audio)
+            val mediaItem :f0_2 = run{
+                var download=downloadUtil.downloadManager.f().d(audio.name)
+                // Retries with the trimmed name because records may have been stored under either
+                // form.
+                download = download ?: downloadUtil.downloadManager.f().d(audio.name.trim())
+
+                if(download==null){ // The Audio is not Downloaded
+                    mutableState.update {
+                        it.copy(
+                            downloadStatus = DownloadStatus.NOT_DOWNLOADED
+                        )
+                    }
+                    Log.d("DOWNLOADED" ,"I am not Downloaded ${audio.name}")
+                    if(!hasNetworkConnection()){ // I don't have an Internet Connection
+                        mutableState.update {
+                            it.copy(
+                                loading = false
+                            )
+                        }
+                        // Returns from playAudio, not just the run block: without a record or
+                        // network nothing is loaded and no notification is built.
+                        return
+                    }
+
+                    // Throws if the item has no URL.
+                    f0_2.f(audio.url!!)
+                }
+                else { // A download record exists for the audio
+                    Log.d("DOWNLOADED" ,"I am Downloaded  ${hasNetworkConnection()}")
+                    // State 3 marks a finished download, so the item is built from its name as
+                    // media id and URL, letting the cache serve it offline.
+                    if (download.b == 3) {
+                        mutableState.update {
+                            it.copy(
+                                downloadStatus = DownloadStatus.DOWNLOADED
+                            )
+                        }
+                        o_2.b_2(audio.name, Uri.parse(audio.url)).a().b()
+                    } else {
+                        mutableState.update {
+                            it.copy(
+                                downloadStatus = DownloadStatus.NOT_DOWNLOADED
+                            )
+                        }
+                        Log.d("DOWNLOADED" ,"I am not Downloaded ${download.b}")
+                        Log.d("DOWNLOADED" ,"I am not Downloaded ${hasNetworkConnection()}")
+                        // Unlike the branch above this does not return, so streaming is still
+                        // attempted without a connection.
+                        if(!hasNetworkConnection()){ // I don't have an Internet Connection
+                            mutableState.update {
+                                it.copy(
+                                    loading = false
+                                )
+                            }
+                        }
+
+                        f0_2.e(Uri.parse(audio.url!!))
+                    }
+                }
+            }
+                player.B(mediaItem)
+                player.g()
+
+            // A new notification manager is built for each new item so its adapter carries that
+            // item's title and name.
+            notificationManager = getNotificationBuilder()
+                .d(createMediaDescriptionAdapter(audio))
+                .a()
+            notificationManager?.q(player)
+
+            // Prepare must come before play; repeating the same item skips this and relies on the
+            // earlier preparation.
+            player.h()
+        }
+    }
+
+    fun pausePlayback() {
+        player.j()
+    }
+
+    fun resumePlayback() {
+        player.h()
+    }
+
+    fun seekTo(position: Long) {
+        player.R(position)
+    }
+
+    companion object {
+        private const val NOTIFICATION_CHANNEL_ID: String = "com.bravebex.bete_tselot.viewmodels.NOTIFICATION_CHANNEL_ID"
+    }
+
+}
