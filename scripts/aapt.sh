@@ -12,7 +12,7 @@ for f in "$T"/aars/*.aar; do
   n=$(basename "$f" .aar) d="$T/aar/$n"
   unzip -qo "$f" -d "$d"
   dest="$T/classes"; [[ $n == test--* ]] && dest="$T/test-classes"
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$dest" -x 'META-INF/MANIFEST.MF'
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$dest"
   [[ $n == test--* ]] && continue
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then

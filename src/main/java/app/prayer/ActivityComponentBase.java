@@ -1,13 +1,17 @@
 package app.prayer;
 
-import app.component.ServiceBinder;
-import app.core.LifecycleHooks;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import di.ComposeAudioComponent;
+import di.MainActivityComponent;
 
 /**
- * Abstract base grouping the activity-level interfaces, including two Hilt internal manager types.
+ * Abstract base that only unites these interfaces; it declares no members of its own.
  */
 public abstract class ActivityComponentBase
-    implements ServiceBinder,
-        dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.b_2.d_2,
-        LifecycleHooks {}
+    implements ComposeAudioComponent,
+        MainActivityComponent,
+        ActivityComponent,
+        ActivityEntryPoint,
+        GeneratedComponent {}

@@ -12,36 +12,31 @@ import com.bravebex.bete_tselot.services.AudioDownloadService;
 import com.bravebex.bete_tselot.services.AudioRemoveService;
 import com.bravebex.bete_tselot.viewmodels.AudioVM;
 
-import appcontext.AppContextProvider;
-import appcontext.AppModule;
-import builders.ActivityBuilder;
-import builders.ActivityRetainedBuilder;
-import builders.ServiceBuilder;
-import builders.ViewModelBuilder;
-import collect.MapUtils;
-import collect.SetUtils;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
-import data.Repository;
-import di.Preconditions;
-import di.Providers;
-import factories.InternalFactoryFactoryCreator;
-import factories.ViewModelFactories;
-import inject.Provider;
-import lifecycle.ActivityRetainedLifecycle;
-import lifecycle.ViewModelLifecycle;
+import androidx.media3.database.DatabaseProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import javax.inject.Provider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 import modules.NetworkProviders;
 import modules.PlaybackModule;
 import modules.PrefsProviders;
 import modules.RepositoryProviders;
-import network.NetworkClient;
-import player.Player;
-import prefs.PrefsStore;
+import androidx.media3.datasource.cache.SimpleCache;
+import downloads.DownloadUtil;
+import androidx.media3.exoplayer.ExoPlayer;
 import support.RemoveServiceInjector;
 import support.ServiceInjector;
 import viewmodel.AudioVMFactory;
 import viewmodel.AudioVMInjector;
 import viewmodel.ViewModelKeys;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
@@ -55,18 +50,18 @@ public abstract class AppComponents {
   }
 
   /**
-   * A missing PlaybackModule is filled with a default instance, while a missing AppModule makes
-   * build() fail.
+   * A missing PlaybackModule is filled with a default instance, while a missing
+   * ApplicationContextModule makes build() fail.
    */
   public static final class Builder {
-    private AppModule appModule;
+    private ApplicationContextModule appModule;
 
     private PlaybackModule playbackModule;
 
     private Builder() {
     }
 
-    public Builder appModule(AppModule appModule) {
+    public Builder appModule(ApplicationContextModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
@@ -79,7 +74,7 @@ public abstract class AppComponents {
       if(playbackModule == null) {
        this.playbackModule = new PlaybackModule();
       }
-      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       return new SingletonComponentImpl(playbackModule, appModule);
     }
   }
@@ -88,7 +83,7 @@ public abstract class AppComponents {
    * Produces one ActivityComponentImpl per activity. build() throws if activity(...) was never
    * called.
    */
-  private static final class ActivityComponentBuilder implements ActivityBuilder {
+  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private Activity activity;
 
     private final SingletonComponentImpl singletonComponent;
@@ -116,7 +111,7 @@ public abstract class AppComponents {
 
   /**
    * Field injection for both activities is empty, so nothing is set on them here. Their view
-   * models come through getInternalFactoryFactory().
+   * models come through getHiltInternalFactoryFactory().
    */
   private static final class ActivityComponentImpl extends ActivityComponentBase {
     private final ActivityComponentImpl self = this;
@@ -133,10 +128,10 @@ public abstract class AppComponents {
     }
 
     @Override
-    public ViewModelFactories.InternalFactoryFactory getInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Each call pairs the known view model keys with a fresh ViewModelComponentBuilder. That
       // builder reuses the singleton and retained scopes it was given.
-      return InternalFactoryFactoryCreator.create(getViewModelKeys(), new ViewModelComponentBuilder(singletonComponent, activityRetainedComponentImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonComponent, activityRetainedComponentImpl));
     }
 
     @Override
@@ -148,11 +143,11 @@ public abstract class AppComponents {
     }
 
     public Set getViewModelKeys() {
-      return SetUtils.of(ViewModelKeys.provide());
+      return Collections.singleton(ViewModelKeys.provide());
     }
   }
 
-  private static final class ActivityRetainedComponentBuilder implements ActivityRetainedBuilder {
+  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final SingletonComponentImpl singletonComponent;
 
     private ActivityRetainedComponentBuilder(SingletonComponentImpl singletonComponent) {
@@ -186,11 +181,11 @@ public abstract class AppComponents {
     private void initialize() {
       // Memoized, so every caller of getActivityRetainedLifecycle() on this component gets the
       // same lifecycle object.
-      this.activityRetainedLifecycleProvider = Providers.memoize(new SwitchingProvider<>(singletonComponent, self, 0));
+      this.activityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponent, self, 0));
     }
 
     @Override
-    public ActivityBuilder activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(singletonComponent, self);
     }
 
@@ -233,7 +228,7 @@ public abstract class AppComponents {
   /**
    * build() throws unless service(...) was called with a non-null Service.
    */
-  private static final class ServiceComponentBuilder implements ServiceBuilder {
+  private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     private Service service;
 
     private final SingletonComponentImpl singletonComponent;
@@ -256,8 +251,8 @@ public abstract class AppComponents {
   }
 
   /**
-   * Both services receive the singleton Player. Because playerProvider is memoized, they share one
-   * Player with each other and with AudioVM.
+   * Both services receive the singleton DownloadUtil. Because playerProvider is memoized, they
+   * share one DownloadUtil with each other and with AudioVM.
    */
   private static final class ServiceComponentImpl extends ServiceComponentBase {
     private final ServiceComponentImpl self = this;
@@ -271,13 +266,13 @@ public abstract class AppComponents {
 
     private AudioDownloadService injectAudioDownloadService(AudioDownloadService instance) {
       ServiceInjector.injectPlayer(instance, singletonComponent.playerProvider.get());
-      ServiceInjector.injectContext(instance, AppContextProvider.provideContext(singletonComponent.appModule));
+      ServiceInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule));
       return instance;
     }
 
     private AudioRemoveService injectAudioRemoveService(AudioRemoveService instance) {
       RemoveServiceInjector.injectPlayer(instance, singletonComponent.playerProvider.get());
-      RemoveServiceInjector.injectContext(instance, AppContextProvider.provideContext(singletonComponent.appModule));
+      RemoveServiceInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule));
       return instance;
     }
 
@@ -295,7 +290,7 @@ public abstract class AppComponents {
   /**
    * Both savedStateHandle and viewModelLifecycle must be set before build(), or it throws.
    */
-  private static final class ViewModelComponentBuilder implements ViewModelBuilder {
+  private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private SavedStateHandle savedStateHandle;
 
     private ViewModelLifecycle viewModelLifecycle;
@@ -370,10 +365,10 @@ public abstract class AppComponents {
     }
 
     @Override
-    public Map getViewModelMap() {
+    public Map getHiltViewModelMap() {
       // The map key must equal the fully qualified AudioVM class name, because lookups are made by
       // that string. A rename or package move breaks resolution.
-      return MapUtils.of("com.bravebex.bete_tselot.viewmodels.AudioVM", audioVMProvider);
+      return Collections.singletonMap("com.bravebex.bete_tselot.viewmodels.AudioVM", audioVMProvider);
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -399,9 +394,9 @@ public abstract class AppComponents {
       public T get() {
         switch (id) {
           case 0: // AudioVM
-          // The Player is injected after construction, so it is not available inside AudioVM's
-          // constructor.
-          return (T) viewModelComponentImpl.injectAudioVM(AudioVMFactory.create(AppContextProvider.provideContext(singletonComponent.appModule), singletonComponent.prefsProvider.get(), singletonComponent.networkProvider.get(), viewModelComponentImpl.savedStateHandle));
+          // The DownloadUtil is injected after construction, so it is not available inside
+          // AudioVM's constructor.
+          return (T) viewModelComponentImpl.injectAudioVM(AudioVMFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule), singletonComponent.prefsProvider.get(), singletonComponent.networkProvider.get(), viewModelComponentImpl.savedStateHandle));
 
           default: throw new AssertionError(id);
         }
@@ -416,19 +411,19 @@ public abstract class AppComponents {
   private static final class SingletonComponentImpl extends SingletonComponentBase {
     private final SingletonComponentImpl self = this;
 
-    private Provider<Player> playerProvider;
+    private Provider<DownloadUtil> playerProvider;
 
-    private Provider<PrefsStore> prefsProvider;
+    private Provider<ExoPlayer> prefsProvider;
 
-    private Provider<NetworkClient> networkProvider;
+    private Provider<SimpleCache> networkProvider;
 
-    private Provider<Repository> repositoryProvider;
+    private Provider<DatabaseProvider> repositoryProvider;
 
-    private final AppModule appModule;
+    private final ApplicationContextModule appModule;
 
     private final PlaybackModule playbackModule;
 
-    private SingletonComponentImpl(PlaybackModule playbackModuleParam, AppModule appModuleParam) {
+    private SingletonComponentImpl(PlaybackModule playbackModuleParam, ApplicationContextModule appModuleParam) {
       this.appModule = appModuleParam;
       this.playbackModule = playbackModuleParam;
 
@@ -442,11 +437,11 @@ public abstract class AppComponents {
      * null field.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final PlaybackModule playbackModuleParam, final AppModule appModuleParam) {
-      this.repositoryProvider = Providers.memoize(new SwitchingProvider<>(self, 2));
-      this.networkProvider = Providers.memoize(new SwitchingProvider<>(self, 1));
-      this.prefsProvider = Providers.memoize(new SwitchingProvider<>(self, 0));
-      this.playerProvider = Providers.memoize(new SwitchingProvider<>(self, 3));
+    private void initialize(final PlaybackModule playbackModuleParam, final ApplicationContextModule appModuleParam) {
+      this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 2));
+      this.networkProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 1));
+      this.prefsProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 0));
+      this.playerProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 3));
     }
 
     /**
@@ -458,12 +453,12 @@ public abstract class AppComponents {
     }
 
     @Override
-    public ServiceBuilder serviceBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceComponentBuilder(self);
     }
 
     @Override
-    public ActivityRetainedBuilder activityRetainedBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder(self);
     }
 
@@ -480,21 +475,21 @@ public abstract class AppComponents {
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
-        // Dependencies resolve on demand. PrefsStore needs NetworkClient, which needs Repository,
-        // and Player needs both Repository and NetworkClient. Adding a back edge from any case to
-        // one that depends on it would recurse without end.
+        // Dependencies resolve on demand. ExoPlayer needs SimpleCache, which needs DatabaseProvider,
+        // and DownloadUtil needs both DatabaseProvider and SimpleCache. Adding a back edge from any
+        // case to one that depends on it would recurse without end.
         switch (id) {
-          case 0: // PrefsStore
-          return (T) PrefsProviders.providePrefs(singletonComponent.playbackModule, AppContextProvider.provideContext(singletonComponent.appModule), singletonComponent.networkProvider.get());
+          case 0: // ExoPlayer
+          return (T) PrefsProviders.providePrefs(singletonComponent.playbackModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule), singletonComponent.networkProvider.get());
 
-          case 1: // NetworkClient
-          return (T) NetworkProviders.provideNetwork(singletonComponent.playbackModule, AppContextProvider.provideContext(singletonComponent.appModule), singletonComponent.repositoryProvider.get());
+          case 1: // SimpleCache
+          return (T) NetworkProviders.provideNetwork(singletonComponent.playbackModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule), singletonComponent.repositoryProvider.get());
 
-          case 2: // Repository
-          return (T) RepositoryProviders.provideRepository(singletonComponent.playbackModule, AppContextProvider.provideContext(singletonComponent.appModule));
+          case 2: // DatabaseProvider
+          return (T) RepositoryProviders.provideRepository(singletonComponent.playbackModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule));
 
-          case 3: // Player
-          return (T) new Player(AppContextProvider.provideContext(singletonComponent.appModule), singletonComponent.repositoryProvider.get(), singletonComponent.networkProvider.get());
+          case 3: // DownloadUtil
+          return (T) new DownloadUtil(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule), singletonComponent.repositoryProvider.get(), singletonComponent.networkProvider.get());
 
           default: throw new AssertionError(id);
         }

@@ -3,11 +3,10 @@ package app.prayer;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import json.JsonException;
-import json.JsonParser;
-import model.CardItem;
-import runtime.Intrinsics;
-import support.BundleUtils;
+import com.bravebex.bete_tselot.data.CardItem;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lightweight typed helper over app [SharedPreferences].
@@ -55,11 +54,11 @@ public final class AppPreferences {
         String json = prefs.getString(nowPlayingKey, null);
         try {
             Object resultCard = json != null
-                    ? new JsonParser().fromJson(json, CardItem.class)
+                    ? new Gson().fromJson(json, CardItem.class)
                     : defaultItem;
             Intrinsics.checkNotNullExpressionValue(resultCard, "{\n        if (json != nu\u2026       else default\n    }");
             defaultItem = (CardItem) resultCard;
-        } catch (JsonException ignore) {
+        } catch (JsonSyntaxException ignore) {
         }
         return defaultItem;
     }
@@ -70,7 +69,7 @@ public final class AppPreferences {
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
         // The stored value is read back as JSON by getNowPlaying, so the stored form must stay
         // readable as CardItem JSON.
-        BundleUtils.putParcelable(editor, nowPlayingKey, value);
+        editor.putString(nowPlayingKey, new Gson().toJson(value));
         editor.apply();
     }
 }

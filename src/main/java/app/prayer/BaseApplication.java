@@ -2,23 +2,23 @@ package app.prayer;
 
 import android.app.Application;
 
-import appcontext.AppModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-import generated.Casts;
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Owns the single app-wide component. It is created lazily by componentManager the first time
  * generatedComponent() is called.
  */
-public abstract class BaseApplication extends Application implements GeneratedComponentHolder {
+public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
      @Override
      public Object get() {
-       return AppComponents.builder().appModule(new AppModule(BaseApplication.this)).build();
+       return AppComponents.builder().appModule(new ApplicationContextModule(BaseApplication.this)).build();
      }
   });
 
@@ -33,8 +33,8 @@ public abstract class BaseApplication extends Application implements GeneratedCo
   protected void inject() {
     if (!injected) {
       injected = true;
-       ((AppInjector) generatedComponent()).initialize(
-          Casts.unsafeCast(this));
+       ((Initializer) generatedComponent()).initialize(
+          UnsafeCasts.unsafeCast(this));
     }
   }
 

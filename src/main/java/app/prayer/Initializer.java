@@ -4,7 +4,7 @@ import com.bravebex.bete_tselot.App;
 
 /**
  * Single callback that receives the App instance; it is one of the interfaces
- * ViewModelComponentBase combines.
+ * SingletonComponentBase combines.
  */
 public interface Initializer {
   /**

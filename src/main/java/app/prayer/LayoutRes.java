@@ -1,5 +1,7 @@
 package app.prayer;
 
+import com.bravebex.bete_tselot.R;
+
 /**
  * Integer ids for layout resources. Each name carries the hexadecimal form of its value.
  */
@@ -44,4 +46,26 @@ public abstract class LayoutRes {
   public static int layout_7f0d00a4 = 2131558564;
 
   public static int layout_7f0d00a5 = 2131558565;
+
+  public static int activity_main = R.layout.activity_main;
+
+  public static int activity_kdase = R.layout.activity_kdase;
+
+  public static int fragment_font_size = R.layout.fragment_font_size;
+
+  public static int fragment_readings = R.layout.fragment_readings;
+
+  public static int fragment_prayers = R.layout.fragment_prayers;
+
+  public static int fragment_prayer_html = R.layout.fragment_prayer_html;
+
+  public static int fragment_prayer_versioned = R.layout.fragment_prayer_versioned;
+
+  public static int fragment_prayer_parts = R.layout.fragment_prayer_parts;
+
+  public static int fragment_prayer_text = R.layout.fragment_prayer_text;
+
+  public static int prayerFragment = R.layout.prayer_fragment;
+
+  public static int prayerListItem = R.layout.prayer_list_item;
 }

@@ -1,11 +1,15 @@
 package app.prayer;
 
-import app.component.TrackRepository;
-import app.core.LifecycleHooks;
-import app.lifecycle.Playback;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import app.screen.ScreenCallbacks;
+import app.screen.ScreenEntryPoint;
 
 /**
- * Abstract base joining the track, player-listener and lifecycle interfaces; it has no body.
+ * Abstract base joining the screen interfaces and the service component; it adds no members.
  */
 public abstract class ServiceComponentBase
-    implements TrackRepository, Playback.PlayerListener, LifecycleHooks {}
+    implements ScreenEntryPoint,
+        ScreenCallbacks,
+        ServiceComponent,
+        GeneratedComponent {}

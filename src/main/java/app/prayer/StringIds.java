@@ -1,5 +1,7 @@
 package app.prayer;
 
+import com.bravebex.bete_tselot.R;
+
 /** Static string id fields normally resolved from the R class. */
 public abstract class StringIds {
   /**
@@ -341,4 +343,47 @@ public abstract class StringIds {
   public static int id7f12026f = 2131886703;
   public static int id7f120270 = 2131886704;
   public static int id7f120271 = 2131886705;
+  public static int geezDaysTitle = R.string.teslot_geez;
+  public static int geezZemaTitle = R.string.zema_geez;
+  public static int tigregnaDaysTitle = R.string.teslot_tig;
+  public static int tigregnaComposeAudioTitle = R.string.kidase_tig;
+  public static int amharicDaysTitle = R.string.teslot_amh;
+  public static int amharicComposeAudioTitle = R.string.kidase_amh;
+  public static int solomon_prayer = R.string.tselote_selomon;
+  public static int muse_prayer = R.string.tselote_muse;
+  public static int hana_prayer = R.string.tselote_hana;
+  public static int hzkiyas_prayer = R.string.tselote_hzqyas;
+  public static int mnase_prayer = R.string.tselote_mnase;
+  public static int yonas_prayer = R.string.tselote_yonas;
+  public static int danel_prayer = R.string.tselote_danel;
+  public static int selestu_prayer = R.string.tselote_selestu;
+  public static int enbaqom_prayer = R.string.tselote_enbaqom;
+  public static int esayas_prayer = R.string.tselote_esayas;
+  public static int egztne_maryam_prayer = R.string.tselote_egztne_maryam;
+  public static int zekarias_prayer = R.string.tselote_zekarias;
+  public static int smon_prayer = R.string.tselote_smon;
+  public static int card_title_Amharic = R.string.card_title_Amharic;
+  public static int card_title_Tig = R.string.card_title_Tig;
+  public static int ywedswa_geez_prayer = R.string.ywedswa_geez_prayer;
+  public static int ywedswa_tig_prayer = R.string.ywedswa_tig_prayer;
+  public static int prayer_title_amh = R.string.prayer_title_amh;
+  public static int prayer_title_geez = R.string.prayer_title_geez;
+  public static int sene_golgota_title = R.string.sene_golgota_title;
+  public static int daw_amh_fourth_first = R.string.daw_amh_fourth_first;
+  public static int daw_amh_fourth_second = R.string.daw_amh_fourth_second;
+  public static int daw_amh_fourth_second_second = R.string.daw_amh_fourth_second_second;
+  public static int daw_amh_fourth_third = R.string.daw_amh_fourth_third;
+  public static int daw_amh_third_third = R.string.daw_amh_third_third;
+  public static int daw_tig_six_second_second = R.string.daw_tig_six_second_second;
+  public static int daw_tig_seven_one = R.string.daw_tig_seven_one;
+  public static int daw_tig_seven_two = R.string.daw_tig_seven_two;
+  public static int daw_tig_seven_three = R.string.daw_tig_seven_three;
+  public static int eng_eight_prayer_second_second = R.string.eng_eight_prayer_second_second;
+  public static int ank_geez_prayer = R.string.ank_geez_prayer;
+  public static int ank_tig_prayer = R.string.ank_tig_prayer;
+  public static int ankese_affan = R.string.ankese_affan;
+  public static int zewetrTselot_title = R.string.zewetrTselot_title;
+  public static int zewetrTselot_tig_title = R.string.zewetrTselot_tig_title;
+  public static int zewetrTselot_tig_prayer = R.string.zewetrTselot_tig_prayer;
+  public static int zewetrTselot_geez_prayer = R.string.zewetrTselot_geez_prayer;
 }

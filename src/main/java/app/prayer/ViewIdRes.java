@@ -1,5 +1,7 @@
 package app.prayer;
 
+import com.bravebex.bete_tselot.R;
+
 /**
  * Integer ids for views. Each name carries the hexadecimal form of its value, so the name and the
  * number must stay in step.
@@ -89,4 +91,62 @@ public abstract class ViewIdRes {
   public static int id_7f0a01dd = 2131362269;
 
   public static int id_7f0a01de = 2131362270;
+
+  public static int toolbar = R.id.toolbar;
+
+  public static int toolbar_title = R.id.toolbar_title;
+
+  public static int toolbar_logo = R.id.toolbar_logo;
+
+  public static int app_title = R.id.app_title;
+
+  public static int main_list = R.id.main_list;
+
+  public static int kdase_list = R.id.kdase_list;
+
+  public static int title_name = R.id.title_name;
+
+  public static int seekBar = R.id.seekBar;
+
+  public static int progress_result = R.id.progress_result;
+
+  public static int sample_prayer_size = R.id.sample_prayer_size;
+
+  public static int reset_button = R.id.reset_button;
+
+  public static int done_button = R.id.done_button;
+
+  public static int mainText = R.id.mainText;
+
+  public static int htmlText = R.id.htmlText;
+
+  public static int reading_main = R.id.reading_main;
+
+  public static int reading_sub = R.id.reading_sub;
+
+  public static int reading_scroll = R.id.reading_scroll;
+
+  public static int text_reading = R.id.text_reading;
+
+  public static int text_reading2 = R.id.text_reading2;
+
+  public static int prayer_html_primary = R.id.prayer_html_primary;
+
+  public static int prayer_html_secondary = R.id.prayer_html_secondary;
+
+  public static int prayer_versioned_primary = R.id.prayer_versioned_primary;
+
+  public static int prayer_versioned_secondary = R.id.prayer_versioned_secondary;
+
+  public static int prayer_parts_primary = R.id.prayer_parts_primary;
+
+  public static int prayer_parts_secondary = R.id.prayer_parts_secondary;
+
+  public static int prayer_text_primary = R.id.prayer_text_primary;
+
+  public static int prayer_text_secondary = R.id.prayer_text_secondary;
+
+  public static int settings = R.id.action_settings;
+
+  public static int container = R.id.settings_container;
 }

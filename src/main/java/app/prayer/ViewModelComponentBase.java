@@ -1,12 +1,11 @@
 package app.prayer;
 
-import app.core.LifecycleHooks;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
- * Combines Initializer with two Hilt internal manager interfaces and the lifecycle hooks.
+ * Abstract base joining the view-model component, view-model map and lifecycle interfaces; it has no body.
  */
 public abstract class ViewModelComponentBase
-    implements Initializer,
-        dagger.hilt.android.internal.managers.b_2.b_3,
-        dagger.hilt.android.internal.managers.f_2.a_2,
-        LifecycleHooks {}
+    implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {}

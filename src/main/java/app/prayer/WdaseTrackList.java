@@ -2,7 +2,7 @@ package app.prayer;
 
 import android.content.Context;
 
-import app.model.CardItem;
+import com.bravebex.bete_tselot.data.CardItem;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -20,9 +20,7 @@ import app.prayer.LayoutRes;
 import app.prayer.StringIds;
 import app.prayer.ViewIdRes;
 
-import bundles.BundleUtils;
-
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrayerFragment extends Fragment {
     private boolean amstuHazenatFlag;
@@ -42,9 +40,9 @@ public final class PrayerFragment extends Fragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState){
-    // Every key written here must match the key read back in p0; a renamed key silently restores
+    // Every key written here must match the key read back in onCreate; a renamed key silently restores
     // false, or null for the text.
-    Checks.checkParameterNotNull(outState, "outState");
+    Intrinsics.checkNotNullParameter(outState, "outState");
     outState.putBoolean("isMelkEyesus", this.melkEyesusFlag);
     outState.putBoolean("isMelkMariam", this.melkMariamFlag);
     outState.putBoolean("isSeneGolgotaGeez", this.seneGolgotaGeezFlag);
@@ -58,9 +56,9 @@ public final class PrayerFragment extends Fragment {
     outState.putBoolean("isYwedswaTig", this.ywedswaTigFlag);
     outState.putBoolean("isMelkeEyesusAmh", this.melkeEyesusAmhFlag);
     outState.putString("prayerText", this.prayerText);
-    // The prayer kind goes under "drsan", and p0 reads it back as an int ordinal, so reordering
+    // The prayer kind goes under "drsan", and onCreate reads it back as an int ordinal, so reordering
     // PrayerKind constants changes which kind a saved state restores to.
-    BundleUtils.putEnum(outState, "drsan", this.prayerType);
+    outState.putInt("drsan", this.prayerType.ordinal());
     super.onSaveInstanceState(outState);
 }
 
@@ -135,7 +133,7 @@ public final class PrayerFragment extends Fragment {
      * currently hidden.
      */
     @Override
-    public void K0() {
+    public void onResume() {
         TextView textView = this.mainText;
         if (textView != null) {
             AppPreferences preferences = App.Companion.getPreferences();
@@ -147,7 +145,7 @@ public final class PrayerFragment extends Fragment {
             textView.setTextSize(preferences != null ? preferences.getPageSize() : 0.0f);
         }
         // The sizes are set before delegating to the superclass.
-        super.K0();
+        super.onResume();
     }
 
     /**
@@ -156,8 +154,8 @@ public final class PrayerFragment extends Fragment {
      * every flag in the Ge'ez and Amharic branches.
      */
     public final void setPrayerState(boolean melkEyesus, boolean melkMariam, boolean seneGolgotaGeez, boolean amstuHazenat, boolean seneGolgota, boolean seneGolgotaAmh, boolean melkeEyesusAmh, boolean melkeMariamAmh, boolean seneGolgotaTig, boolean rayeMariamTig, boolean ywedswaTig, boolean amstuHazenatTig, String prayerText, PrayerKind additional) {
-        Checks.checkParameterNotNull(prayerText, "prayerText");
-        Checks.checkParameterNotNull(additional, "additional");
+        Intrinsics.checkNotNullParameter(prayerText, "prayerText");
+        Intrinsics.checkNotNullParameter(additional, "additional");
 
             // Both parameters are checked non-null above, so prayerText and prayerType never hold
             // null after this call.
@@ -178,12 +176,18 @@ public final class PrayerFragment extends Fragment {
             this.seneGolgotaTigFlag = seneGolgotaTig;
     }
 
+    // Default-argument variant: every argument whose bit is set in mask takes its default (false,
+    // "" or NONE).
+    public static void configure(PrayerFragment fragment, boolean melkEyesus, boolean melkMariam, boolean seneGolgotaGeez, boolean amstuHazenat, boolean seneGolgota, boolean seneGolgotaAmh, boolean melkeEyesusAmh, boolean melkeMariamAmh, boolean seneGolgotaTig, boolean rayeMariamTig, boolean ywedswaTig, boolean amstuHazenatTig, String prayerText, PrayerKind additional, int mask, Object marker) {
+        fragment.setPrayerState((mask & 1) != 0 ? false : melkEyesus, (mask & 2) != 0 ? false : melkMariam, (mask & 4) != 0 ? false : seneGolgotaGeez, (mask & 8) != 0 ? false : amstuHazenat, (mask & 16) != 0 ? false : seneGolgota, (mask & 32) != 0 ? false : seneGolgotaAmh, (mask & 64) != 0 ? false : melkeEyesusAmh, (mask & 128) != 0 ? false : melkeMariamAmh, (mask & 256) != 0 ? false : seneGolgotaTig, (mask & 512) != 0 ? false : rayeMariamTig, (mask & 1024) != 0 ? false : ywedswaTig, (mask & 2048) != 0 ? false : amstuHazenatTig, (mask & 4096) != 0 ? "" : prayerText, (mask & 8192) != 0 ? PrayerKind.NONE : additional);
+    }
+
     /**
      * Restores the state written by onSaveInstanceState. With a null bundle the fields keep
      * whatever setPrayerState or the initializers set.
      */
     @Override
-    public void p0(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             this.melkEyesusFlag = savedInstanceState.getBoolean("isMelkEyesus");
             this.melkMariamFlag = savedInstanceState.getBoolean("isMelkMariam");
@@ -207,13 +211,13 @@ public final class PrayerFragment extends Fragment {
             this.prayerType = ordinal >= 0 ? PrayerKind.values()[ordinal] : PrayerKind.NONE;
         }
 
-        super.p0(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
 
     @Override
     public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
-        Checks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated without attaching it to the container; the fragment machinery
         // attaches it.
         View view = inflater.inflate(LayoutRes.prayerFragment, container, false);
@@ -221,14 +225,14 @@ public final class PrayerFragment extends Fragment {
         this.htmlText = view.findViewById(ViewIdRes.htmlText);
         // The context may be null when the fragment is detached, and it is checked below before
         // the first use that needs it.
-        Context context = u();
+        Context context = getContext();
         // Both titles are re-read on every view creation, so the override made for case 5 does not
         // carry over to the next creation.
-        titleAmh = O().getString(StringIds.prayer_title_amh);
-        titleGeez = O().getString(StringIds.prayer_title_geez);
+        titleAmh = getResources().getString(StringIds.prayer_title_amh);
+        titleGeez = getResources().getString(StringIds.prayer_title_geez);
 
-        if (q() != null) {
-            BaseBundle args = q();
+        if (getArguments() != null) {
+            BaseBundle args = getArguments();
             // When no argument is passed, passedArg stays null and the language lookup gets an
             // empty key instead.
             this.passedArg = args != null ? args.getString("Passed_to_frag") : null;
@@ -239,7 +243,7 @@ public final class PrayerFragment extends Fragment {
         if (key == null) {
             key = "";
         }
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         // The language id picks the branch below: 1 and 2 fill the plain view from prayerText or
         // the flags, 3 and 5 show an HTML title, and 4 uses the Tigrinya-named flags. Any other
         // value changes neither view.
@@ -256,89 +260,89 @@ public final class PrayerFragment extends Fragment {
 
                     String prayer = prayerText;
 
-                    if (Checks.areEqual(prayer, O().getString(StringIds.solomon_prayer))) {
+                    if (Intrinsics.areEqual(prayer, getResources().getString(StringIds.solomon_prayer))) {
                         var ptl = this.mainText;
                         if (ptl != null) {
                             ptl.setText(pHelper.readAssetHtml(context, "geez/mezDawit/tselot_nebiyat/ZeSolomon.txt"));
                         }
-                    } else if (Checks.areEqual(prayer, O().getString(StringIds.muse_prayer))) {
+                    } else if (Intrinsics.areEqual(prayer, getResources().getString(StringIds.muse_prayer))) {
                         var ptl = this.mainText;
                         if (ptl != null) {
                             ptl.setText(
                                     pHelper.readAssetHtml(context, "geez/mezDawit/tselot_nebiyat/Muse.txt")
                             );
                         }
-                    } else if (Checks.areEqual(prayer, O().getString(StringIds.hana_prayer))) {
+                    } else if (Intrinsics.areEqual(prayer, getResources().getString(StringIds.hana_prayer))) {
                         var ptl = this.mainText;
                         if (ptl != null) {
                             ptl.setText(
                                     pHelper.readAssetHtml(context, "geez/mezDawit/tselot_nebiyat/Hana.txt")
                             );
                         }
-                    } else if (Checks.areEqual(prayer, O().getString(StringIds.hzkiyas_prayer))) {
+                    } else if (Intrinsics.areEqual(prayer, getResources().getString(StringIds.hzkiyas_prayer))) {
                         var ptl = this.mainText;
                         if (ptl != null) {
                             ptl.setText(
                                     pHelper.readAssetHtml(context, "geez/mezDawit/tselot_nebiyat/Hzkiyas.txt")
                             );
                         }
-                    } else if (Checks.areEqual(prayer, O().getString(StringIds.mnase_prayer))) {
+                    } else if (Intrinsics.areEqual(prayer, getResources().getString(StringIds.mnase_prayer))) {
                         var ptl = this.mainText;
                         if (ptl != null) {
                             ptl.setText(
                                     pHelper.readAssetHtml(context, "geez/mezDawit/tselot_nebiyat/Mnase.txt")
                             );
                         }
-                    } else if (Checks.areEqual(prayer, O().getString(StringIds.yonas_prayer))) {
+                    } else if (Intrinsics.areEqual(prayer, getResources().getString(StringIds.yonas_prayer))) {
                         var ptl = this.mainText;
                         if (ptl != null) {
                             ptl.setText(
                                     pHelper.readAssetHtml(context, "geez/mezDawit/tselot_nebiyat/Yonas.txt")
                             );
                         }
-                    } else if (Checks.areEqual(prayer, O().getString(StringIds.danel_prayer))) {
+                    } else if (Intrinsics.areEqual(prayer, getResources().getString(StringIds.danel_prayer))) {
                         var ptl = this.mainText;
                         if (ptl != null) {
                             ptl.setText(
                                     pHelper.readAssetHtml(context, "geez/mezDawit/tselot_nebiyat/Danel.txt")
                             );
                         }
-                    } else if (Checks.areEqual(prayer, O().getString(StringIds.selestu_prayer))) {
+                    } else if (Intrinsics.areEqual(prayer, getResources().getString(StringIds.selestu_prayer))) {
                         var ptl = this.mainText;
                         if (ptl != null) {
                             ptl.setText(
                                     pHelper.readAssetHtml(context, "geez/mezDawit/tselot_nebiyat/Selestu.txt")
                             );
                         }
-                    } else if (Checks.areEqual(prayer, O().getString(StringIds.enbaqom_prayer))) {
+                    } else if (Intrinsics.areEqual(prayer, getResources().getString(StringIds.enbaqom_prayer))) {
                         var ptl = this.mainText;
                         if (ptl != null) {
                             ptl.setText(
                                     pHelper.readAssetHtml(context, "geez/mezDawit/tselot_nebiyat/Enbaqom.txt")
                             );
                         }
-                    } else if (Checks.areEqual(prayer, O().getString(StringIds.esayas_prayer))) {
+                    } else if (Intrinsics.areEqual(prayer, getResources().getString(StringIds.esayas_prayer))) {
                         var ptl = this.mainText;
                         if (ptl != null) {
                             ptl.setText(
                                     pHelper.readAssetHtml(context, "geez/mezDawit/tselot_nebiyat/Esayas.txt")
                             );
                         }
-                    } else if (Checks.areEqual(prayer, O().getString(StringIds.egztne_maryam_prayer))) {
+                    } else if (Intrinsics.areEqual(prayer, getResources().getString(StringIds.egztne_maryam_prayer))) {
                         var ptl = this.mainText;
                         if (ptl != null) {
                             ptl.setText(
                                     pHelper.readAssetHtml(context, "geez/mezDawit/tselot_nebiyat/Egztne_maryam.txt")
                             );
                         }
-                    } else if (Checks.areEqual(prayer, O().getString(StringIds.zekarias_prayer))) {
+                    } else if (Intrinsics.areEqual(prayer, getResources().getString(StringIds.zekarias_prayer))) {
                         var ptl = this.mainText;
                         if (ptl != null) {
                             ptl.setText(
                                     pHelper.readAssetHtml(context, "geez/mezDawit/tselot_nebiyat/Zekarias.txt")
                             );
                         }
-                    } else if (Checks.areEqual(prayer, O().getString(StringIds.smon_prayer))) {
+                    } else if (Intrinsics.areEqual(prayer, getResources().getString(StringIds.smon_prayer))) {
                         var ptl = this.mainText;
                         if (ptl != null) {
                             ptl.setText(
@@ -367,9 +371,9 @@ public final class PrayerFragment extends Fragment {
                 } else if (!this.seneGolgotaGeezFlag) {
                     var ptl = this.mainText;
                     if (ptl != null) {
-                        String ywedswaGeez = O().getString(StringIds.ywedswa_geez_prayer);
+                        String ywedswaGeez = getResources().getString(StringIds.ywedswa_geez_prayer);
                         // getString is checked here before toSpanned receives its result.
-                        Checks.checkExpressionNotNull(ywedswaGeez, "resources.getString(R.string.ywedswa_geez_prayer)");
+                        Intrinsics.checkNotNullExpressionValue(ywedswaGeez, "resources.getString(R.string.ywedswa_geez_prayer)");
                         ptl.setText(
                                 pHelper.toSpanned(
                                         ywedswaGeez
@@ -966,8 +970,8 @@ public final class PrayerFragment extends Fragment {
                 if (this.ywedswaTigFlag) {
                     var ptl = this.mainText;
                     if (ptl != null) {
-                        String ywedswaTig = O().getString(StringIds.ywedswa_tig_prayer);
-                        Checks.checkExpressionNotNull(ywedswaTig, "resources.getString(R.string.ywedswa_tig_prayer)");
+                        String ywedswaTig = getResources().getString(StringIds.ywedswa_tig_prayer);
+                        Intrinsics.checkNotNullExpressionValue(ywedswaTig, "resources.getString(R.string.ywedswa_tig_prayer)");
                         ptl.setText(
                                 pHelper.toSpanned(ywedswaTig)
                         );
@@ -1000,7 +1004,7 @@ public final class PrayerFragment extends Fragment {
                 // seneGolgotaFlag replaces the Ge'ez title with the Sene Golgota title for this
                 // display only, because onCreateView reads titleGeez again next time.
                 if (this.seneGolgotaFlag) {
-                titleGeez = O().getString(StringIds.sene_golgota_title);
+                titleGeez = getResources().getString(StringIds.sene_golgota_title);
                 }
 
                 showHtmlView(titleGeez);
@@ -1013,7 +1017,7 @@ public final class PrayerFragment extends Fragment {
         }
 
 
-        Checks.checkExpressionNotNull(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return view;
     }
 

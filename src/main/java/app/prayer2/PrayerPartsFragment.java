@@ -181,7 +181,7 @@ public final class PrayerPartsFragment extends Fragment {
     }
 
     // Default-argument variant: every flag whose bit is set in mask is passed as false.
-    public static void setPartFlags$default(PrayerPartsFragment fragment, boolean partTwoSecond, boolean dawitHalewaSecond, boolean dawitFrkiOne, boolean dawitFkriTwo, boolean dawitFkriThree, boolean dawitAmhTwo, boolean dawitAmhThree, boolean dawitAmhThreeSecond, boolean dawitAmhFour, boolean dawitAmhOne, int mask, Object marker) {
+    public static void configure(PrayerPartsFragment fragment, boolean partTwoSecond, boolean dawitHalewaSecond, boolean dawitFrkiOne, boolean dawitFkriTwo, boolean dawitFkriThree, boolean dawitAmhTwo, boolean dawitAmhThree, boolean dawitAmhThreeSecond, boolean dawitAmhFour, boolean dawitAmhOne, int mask, Object marker) {
         fragment.setPartFlags((mask & 1) != 0 ? false : partTwoSecond, (mask & 2) != 0 ? false : dawitHalewaSecond, (mask & 4) != 0 ? false : dawitFrkiOne, (mask & 8) != 0 ? false : dawitFkriTwo, (mask & 16) != 0 ? false : dawitFkriThree, (mask & 32) != 0 ? false : dawitAmhTwo, (mask & 64) != 0 ? false : dawitAmhThree, (mask & 128) != 0 ? false : dawitAmhThreeSecond, (mask & 256) != 0 ? false : dawitAmhFour, (mask & 512) != 0 ? false : dawitAmhOne);
     }
 

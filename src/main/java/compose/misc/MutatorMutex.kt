@@ -1,5 +1,6 @@
 package compose.misc
 
+import androidx.compose.foundation.MutatePriority
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
@@ -62,3 +63,5 @@ class MutatorMutex {
         }
     }
 }
+
+class MutationCancellationException : CancellationException("Mutation cancelled")

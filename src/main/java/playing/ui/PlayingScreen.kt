@@ -64,8 +64,8 @@ import androidx.palette.graphics.Palette
 import com.bravebex.bete_tselot.R
 import com.bravebex.bete_tselot.services.AudioDownloadService
 import com.bravebex.bete_tselot.viewmodels.AudioVM
-import model.CardItem
-import utils.DownloadStatus
+import com.bravebex.bete_tselot.data.CardItem
+import downloads.DownloadStatus
 import utils.formatTime
 
 /**
@@ -163,7 +163,7 @@ fun PlayingScreen(
     var sliderPosition by remember { mutableStateOf<Long?>(null) }
 
     // derive progress fraction
-    val rawProgress = downloadInfo.percent / 100f
+    val rawProgress = downloadInfo.downloadProgress / 100f
     val animatedProgress by animateFloatAsState(
         targetValue = rawProgress,
         animationSpec = ProgressIndicatorDefaults.ProgressAnimationSpec,
@@ -185,9 +185,9 @@ fun PlayingScreen(
     // each recomposition asks the view model to refresh progress again.
     SideEffect {
 
-        if (downloadInfo.status == DownloadStatus.DOWNLOADING) {
+        if (downloadInfo.downloadStatus == DownloadStatus.DOWNLOADING) {
             vm.refreshDownloadProgress()
-            Log.d("Progress", "Prgoress: ${downloadInfo.percent}")
+            Log.d("Progress", "Prgoress: ${downloadInfo.downloadProgress}")
         }
 
     }
@@ -247,16 +247,15 @@ fun PlayingScreen(
             verticalArrangement = Arrangement.SpaceEvenly
         ) {
             // Any other status draws nothing in this area.
-            when (downloadInfo.status) {
+            when (downloadInfo.downloadStatus) {
                 DownloadStatus.NOT_DOWNLOADED -> {
                     FilterChip(
                         selected = false,
                         onClick = {
                             try {
-                                // The trimmed title is the download id, so two items with the same
-                                // trimmed title share one download entry; a null item or title
+                                // The title is the download id, as in the card sheet; a null item
                                 // gives an empty id.
-                                val demoId = cardItem?.title?.trim() ?: ""
+                                val demoId = cardItem?.title ?: ""
                                 // A null url is passed straight to Uri.parse; any exception from
                                 // parsing, building the request or sending it is caught below and
                                 // only logged, so the chip stays in the not-downloaded state.
@@ -268,16 +267,6 @@ fun PlayingScreen(
                                     AudioDownloadService::class.java,
                                     request,
                                     false
-                                )
-
-                                // This runs right after the add request for the same id, with the
-                                // foreground flag set, so the two service intents are queued back
-                                // to back in this order.
-                                DownloadService.sendRemoveDownload(
-                                    context,
-                                    AudioDownloadService::class.java,
-                                    request.id,
-                                    true
                                 )
 
                                 vm.startDownloadProgress()
@@ -302,7 +291,7 @@ fun PlayingScreen(
                             trackColor = Color.Black
                         )
                         // Truncates rather than rounds, so 99.9 shows as 99%.
-                        Text("${downloadInfo.percent.toInt()}%", color = Color.White)
+                        Text("${downloadInfo.downloadProgress.toInt()}%", color = Color.White)
                     }
                 }
 
@@ -340,6 +329,7 @@ fun PlayingScreen(
                 f?.let {
                     vm.seekTo(f)
                     changePlayerPosition(f)
+                    sliderPosition = null
                 }
             })
 

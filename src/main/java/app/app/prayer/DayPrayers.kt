@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.text.Spanned
 import android.util.Log
 import androidx.core.text.HtmlCompat
+import com.bravebex.bete_tselot.R
 import java.io.BufferedReader
 import java.io.InputStreamReader
 

@@ -11,16 +11,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
-import app.prayer.R
+import com.bravebex.bete_tselot.R
 import com.bravebex.bete_tselot.activities.DaysActivity
 import com.bravebex.bete_tselot.activities.MezdawitActivity
 import com.bravebex.bete_tselot.activities.PrayerFragmentActivity
-import com.bravebex.bete_tselot.data.Day
+import com.bravebex.bete_tselot.data.DayItem as Day
 
 /**
  * days mixes Day and String entries. Each entry's runtime type picks its layout and holder.
  */
-class DayAdapter(private val context: Context, private val days: ArrayList<Any>, private var headerEnabled: Boolean = false)
+class DayAdapter(private val context: Context, private val days: ArrayList<out Any>, private var headerEnabled: Boolean = false)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val viewTypeDay = 1
     private val viewTypeText = 2

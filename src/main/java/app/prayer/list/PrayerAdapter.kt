@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.prayer.LayoutRes
 import app.prayer.StringIds
 import app.prayer.ViewIdRes
-import app.prayer.model.Language
-import app.prayer.util.IntentKeys
+import com.bravebex.bete_tselot.data.Language
+import constants.IntentKeys
 import com.bravebex.bete_tselot.activities.ComposeAudioActivity
 import com.bravebex.bete_tselot.activities.DaysActivity
 import com.bravebex.bete_tselot.activities.ZemaActivity

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.prayer.R
-import app.prayer.intent.ExtraNames
+import com.bravebex.bete_tselot.R
+import constants.IntentKeys.ExtraNames
 import com.bravebex.bete_tselot.activities.ComposeAudioActivity
 import com.bravebex.bete_tselot.data.CardItem
 

@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -56,10 +58,10 @@ import com.bravebex.bete_tselot.viewmodels.AudioVM
 
 import kotlinx.coroutines.launch
 
-import models.CardItem
+import com.bravebex.bete_tselot.data.CardItem
 
-import y3.o_2
-import y3.p_2
+import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.DownloadService
 
 /**
  * Shows one audio row; its icon button opens a bottom sheet that offers Download or Remove
@@ -106,15 +108,15 @@ fun AudioCard(
             .sizeIn(minWidth = 250.dp, minHeight = 50.dp, maxHeight = 80.dp)
             .then(modifier),
         shape = RectangleShape,
-        elevation = CardDefaults.c(0.dp),
-        colors = CardDefaults.a(Color.e())
+        elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
+        colors = CardDefaults.cardColors(containerColor = Color.Transparent)
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(8.dp),
-            verticalAlignment = Alignment.d(),
-            horizontalArrangement = Arrangement.e()
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.SpaceBetween
         ) {
             // Runs on every recomposition of the row.
             Log.d("AudioCard", "AudioCard: ${item?.image}")
@@ -139,18 +141,18 @@ fun AudioCard(
                 // maximum height.
                 Text(
                     text = item?.title ?: "",
-                    fontWeight = FontWeight.a(),
-                    overflow = TextOverflow.b(),
+                    fontWeight = FontWeight.Bold,
+                    overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = MaterialTheme.typography.n()
+                    style = MaterialTheme.typography.bodyMedium
                 )
                 Row {
                     Text(
                         text = item?.subtitle ?: "",
-                        fontWeight = FontWeight.d(),
-                        overflow = TextOverflow.b(),
+                        fontWeight = FontWeight.Normal,
+                        overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = MaterialTheme.typography.n()
+                        style = MaterialTheme.typography.bodyMedium
                     )
                 }
             }
@@ -160,7 +162,7 @@ fun AudioCard(
                 onClick = { sheetVisible = true }
             ) {
                 Icon(
-                    e0.f_2.a(Icons.Default),
+                    Icons.Default.MoreVert,
                     contentDescription = "Add to playlist",
                     tint = Color.White
                 )
@@ -180,13 +182,13 @@ fun AudioCard(
             modifier = Modifier.height(250.dp),
             sheetState = sheetState,
             shape = RectangleShape,
-            containerColor = MaterialTheme.colorScheme.A(),
+            containerColor = MaterialTheme.colorScheme.surface,
             dragHandle = { BottomSheetDefaults.DragHandle() },
-            windowInsets = BottomSheetDefaults.windowInsets
+            contentWindowInsets = { BottomSheetDefaults.windowInsets }
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 5.dp, vertical = 10.dp),
-                verticalAlignment = Alignment.d(),
+                verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
             ) {
                 // Fixed 64.dp height with a 1:1 aspect ratio gives a square thumbnail whatever the
@@ -196,7 +198,7 @@ fun AudioCard(
                         painter = painterResource(item.image!!),
                         contentDescription = null,
                         modifier = Modifier.height(64.dp).aspectRatio(1f, true),
-                        contentScale = ContentScale.a()
+                        contentScale = ContentScale.Crop
                     )
                 }
                 Column(
@@ -207,24 +209,24 @@ fun AudioCard(
                 ) {
                     Text(
                         text = item?.title ?: "",
-                        fontWeight = FontWeight.a(),
-                        overflow = TextOverflow.b(),
+                        fontWeight = FontWeight.Bold,
+                        overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = MaterialTheme.typography.n()
+                        style = MaterialTheme.typography.bodyMedium
                     )
                     Row {
                         Text(
                             text = item?.subtitle ?: "",
-                            fontWeight = FontWeight.d(),
-                            overflow = TextOverflow.b(),
+                            fontWeight = FontWeight.Normal,
+                            overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = MaterialTheme.typography.n()
+                            style = MaterialTheme.typography.bodyMedium
                         )
                     }
                 }
             }
             Divider(
-                color = Color.c().copy(alpha = 0.2f)
+                color = Color.Gray.copy(alpha = 0.2f)
             )
             Column(
                 modifier = Modifier
@@ -245,24 +247,24 @@ fun AudioCard(
                             // The request is rebuilt from title and URL rather than looked up, so
                             // it must match the one the download was started with for its id to
                             // refer to the same download.
-                            val req = o_2.b_2(
+                            val req = DownloadRequest.Builder(
                                 item?.title ?: "",
                                 Uri.parse(item?.url)
-                            ).a()
-                            // The removal is sent to AudioRemoveService using the request's v, and
-                            // AudioDownloadService is then started with the same v.
-                            p_2.y(
-                                context, AudioRemoveService::class.java, req.v, true
+                            ).build()
+                            // The removal is sent to AudioRemoveService using the request's id; a
+                            // removal intent for AudioDownloadService is then only built, not sent.
+                            DownloadService.sendRemoveDownload(
+                                context, AudioRemoveService::class.java, req.id, true
                             )
-                            p_2.l(
-                                context, AudioDownloadService::class.java, req.v, true
+                            DownloadService.buildRemoveDownloadIntent(
+                                context, AudioDownloadService::class.java, req.id, true
                             )
                         } catch(e:Exception){
                             // Any failure is only logged; the sheet stays open and the user gets
                             // no feedback.
                             Log.d("EXCCCEPTION",e.toString())
                         }
-                    },"Remove Download", e0.f_2.a(Icons.Default))
+                    },"Remove Download", Icons.Default.MoreVert)
                 }
 
                 else if (downloaded) { }
@@ -271,22 +273,22 @@ fun AudioCard(
                     // Shown for every item the view model does not report as downloaded.
                     AudioCardItem(onClick = {
                         try {
-                            val req = o_2.b_2(
+                            val req = DownloadRequest.Builder(
                                 item?.title ?: "",
                                 Uri.parse(item?.url)
-                            ).a()
-                            // The whole request goes to AudioDownloadService, then the service is
-                            // started with the request's v.
-                            p_2.x(
+                            ).build()
+                            // The whole request goes to AudioDownloadService, then a removal intent
+                            // with the request's id is only built, not sent.
+                            DownloadService.sendAddDownload(
                                 context, AudioDownloadService::class.java, req, false
                             )
-                            p_2.l(
-                                context, AudioDownloadService::class.java, req.v, true
+                            DownloadService.buildRemoveDownloadIntent(
+                                context, AudioDownloadService::class.java, req.id, true
                             )
                         } catch(e:Exception){
                             Log.d("EXCCCEPTION",e.toString())
                         }
-                    },"Download", e0.c_2.a(Icons.Default))
+                    },"Download", Icons.Default.KeyboardArrowDown)
                 }
             }
         }
@@ -304,14 +306,14 @@ fun AudioCardItem(
     Row(
         modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(10.dp),
         verticalAlignment = Alignment.Top,
-        horizontalArrangement = Arrangement.e()
+        horizontalArrangement = Arrangement.SpaceBetween
     ) {
         Text(
             text = text,
-            fontWeight = FontWeight.a(),
-            overflow = TextOverflow.b(),
+            fontWeight = FontWeight.Bold,
+            overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = MaterialTheme.typography.n()
+            style = MaterialTheme.typography.bodyMedium
         )
         // contentDescription is null because the adjacent text already names the action.
         Icon(

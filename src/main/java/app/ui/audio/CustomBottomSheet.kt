@@ -41,7 +41,7 @@ private val defaultSpring = spring<Dp>(stiffness = 400f)
 
 @Composable
 fun CustomBottomSheet(
-    state: BottomSheetState,
+    state: AnchoredDraggableState,
     modifier: Modifier = Modifier,
     containerColor: Color = MaterialTheme.colorScheme.surface,
     onSettled: (() -> Unit)? = null,
@@ -68,11 +68,11 @@ fun CustomBottomSheet(
                     },
                     onDragCancel = {
                         velocityTracker.resetTracking()
-                        state.animateToOffset(state.dragDistance)
+                        state.animateToOrigin(defaultSpring)
                     },
                     onVerticalDrag = { change, dragAmount ->
                         velocityTracker.addPointerInputChange(change)
-                        state.dragBy(dragAmount)
+                        state.dispatchRawDelta(dragAmount)
                     },
                 )
             }
@@ -80,7 +80,7 @@ fun CustomBottomSheet(
     ) {
         // Back collapses only while the sheet is open and away from its current anchor.
         if (!state.isAtOrigin && !state.isAtCurrentAnchor) {
-            BackHandler(onBack = state::collapseSoft)
+            BackHandler(onBack = state::animateToOriginSpring)
         }
 
         if (!state.isAtOrigin) {
@@ -109,7 +109,7 @@ fun CustomBottomSheet(
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null,
-                        onClick = state::expandSoft,
+                        onClick = state::animateToTargetSpring,
                     )
                     .fillMaxWidth()
                     .height(state.dragDistance)
@@ -126,7 +126,7 @@ fun rememberBottomSheetState(
     expandedAnchor: Dp,
     middleAnchor: Dp = collapsedAnchor,
     initialAnchor: Int = 0,
-): BottomSheetState {
+): AnchoredDraggableState {
     val density = LocalDensity.current
     val coroutineScope = rememberCoroutineScope()
     // rememberSaveable keeps the anchor index across configuration changes. Any value other than
@@ -150,7 +150,7 @@ fun rememberBottomSheetState(
         coroutineScope.launch {
             internalState.animateTo(offset, defaultSpring)
         }
-        BottomSheetState(
+        AnchoredDraggableState(
             DraggableState { delta ->
                 coroutineScope.launch {
                     // Drag deltas are pixels with down as positive, so they are converted to Dp

@@ -7,31 +7,31 @@ import androidx.appcompat.app.AppCompatDelegate;
 import app.prayer.AppPreferences;
 import app.prayer.BaseApplication;
 
-import ya.g_2;
-import ya.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The single AppPreferences instance is created in onCreate, so getContainer returns null for any
+ * The single AppPreferences instance is created in onCreate, so preferences() returns null for any
  * caller that runs before the application has started.
  */
 public final class App extends BaseApplication {
     private static AppPreferences container;
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final AppPreferences getContainer() {
-            return App.getContainer();
+        public final AppPreferences getPreferences() {
+            return App.preferences();
         }
     }
 
-    public static final AppPreferences getContainer() {
+    public static final AppPreferences preferences() {
         return container;
     }
 
@@ -42,7 +42,7 @@ public final class App extends BaseApplication {
         // activity the app opens afterward.
         AppCompatDelegate.setDefaultNightMode(-1);
         Context applicationContext = getApplicationContext();
-        o_2.f(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         container = new AppPreferences(applicationContext);
     }
 }

@@ -42,14 +42,14 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.prayer.WdaseTrackList
-import s9.CardItem
+import com.bravebex.bete_tselot.data.CardItem
 import v9.DownloadEvent
-import v9.IntentKeys
+import constants.IntentKeys
 import app.ui.audio.AudioCard
 import app.ui.audio.rememberBottomSheetState
 import playing.ui.AudioPlayerSheet
 import y9.AppTheme
-import z9.DownloadState
+import downloads.DownloadStatus
 import z9.SheetDefaults
 
 class ComposeAudioActivity : ComposeAudioBaseActivity() {
@@ -98,13 +98,13 @@ class ComposeAudioActivity : ComposeAudioBaseActivity() {
         // Restores the saved now-playing item only when nothing is selected yet but the player is
         // already active, for example after the activity is recreated during playback. This keeps
         // the sheet from showing an empty track.
-        if (viewModel.currentAudio == null && viewModel.player.z()) {
+        if (viewModel.getCurrentAudio() == null && viewModel.getPlayer().isPlaying) {
             viewModel.setCurrentAudio(
                 App.preferences()?.nowPlaying
             )
         }
         setContent {
-            val audioState by viewModel.audioStateFlow.collectAsState()
+            val audioState by viewModel.getAudioStateFlow().collectAsState()
 
             AppTheme {
 
@@ -124,7 +124,7 @@ class ComposeAudioActivity : ComposeAudioBaseActivity() {
                         // SideEffect runs after every recomposition, so this check repeats often.
                         // The isAtTarget guard stops it from starting a new spring animation each
                         // time.
-                        if(viewModel.player.z() && !vmSnapshot.isAtTarget()) {
+                        if(viewModel.getPlayer().isPlaying && !vmSnapshot.isAtTarget) {
                             scope.launch {
                                 vmSnapshot.animateToOriginSpring()
                             }
@@ -140,7 +140,7 @@ class ComposeAudioActivity : ComposeAudioBaseActivity() {
                                         text = audioPath.toString(),
                                         style = TextStyle(
                                             fontSize = 20.sp,
-                                            fontWeight = FontWeight.a()
+                                            fontWeight = FontWeight.Bold
                                         )
                                     )
                                 },
@@ -150,8 +150,8 @@ class ComposeAudioActivity : ComposeAudioBaseActivity() {
                                     }
                                 },
                                 colors = TopAppBarDefaults.topAppBarColors(
-                                    containerColor = MaterialTheme.colorScheme.A(),
-                                    titleContentColor = Color.g()
+                                    containerColor = MaterialTheme.colorScheme.surface,
+                                    titleContentColor = Color.White
                                 )
                             )
                         }
@@ -178,15 +178,15 @@ class ComposeAudioActivity : ComposeAudioBaseActivity() {
                                     // the restore step above can pick it up, and brings the sheet
                                     // back to its origin.
                                     AudioCard(
-                                        resource = audio,
-                                        onCardClick = {
+                                        item = audio,
+                                        onClick = {
                                             viewModel.playAudio(audio)
                                             App.preferences()?.saveNowPlaying(audio)
                                             scope.launch{
                                                 vmSnapshot.animateToOriginSpring()
                                             }
                                         },
-                                        audioVM = viewModel
+                                        vm = viewModel
                                     )
                                 }
                             }
@@ -197,10 +197,10 @@ class ComposeAudioActivity : ComposeAudioBaseActivity() {
                     // inside the same BoxWithConstraints.
                     AudioPlayerSheet(
                         state = vmSnapshot,
-                        player = viewModel.player,
+                        player = viewModel.getPlayer(),
                         onDownloadClick = { viewModel.downloadAudio() },
                         audioVM = viewModel,
-                        currentAudio = viewModel.currentAudio
+                        currentAudio = viewModel.getCurrentAudio()
                     )
 
                     // onDismissRequest does nothing, so tapping outside or pressing back leaves
@@ -219,7 +219,7 @@ class ComposeAudioActivity : ComposeAudioBaseActivity() {
                             title = {},
                             text = {},
                             shape = RectangleShape,
-                            containerColor = MaterialTheme.colorScheme.A()
+                            containerColor = MaterialTheme.colorScheme.surface
                         )
                     }
                 }
@@ -236,8 +236,8 @@ class ComposeAudioActivity : ComposeAudioBaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: DownloadEvent) {
         when (event.state) {
-            DownloadState.DOWNLOADED -> viewModel.markDownloaded()
-            DownloadState.DOWNLOADING -> viewModel.showLoading()
+            DownloadStatus.DOWNLOADED -> viewModel.markDownloaded()
+            DownloadStatus.DOWNLOADING -> viewModel.showLoading()
             else -> Unit
         }
 

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.bravebex.bete_tselot.data.DayItem
-import com.bravebex.bete_tselot.data.PrayerLanguage
+import com.bravebex.bete_tselot.data.Language as PrayerLanguage
 import app.prayer.list.DayAdapter
-import prayer.R
+import com.bravebex.bete_tselot.R
 import app.prayer2.ReadingFragment
 
 class DaysActivity : AppCompatActivity() {
@@ -36,7 +36,7 @@ class DaysActivity : AppCompatActivity() {
          * Returns 0 until some DaysActivity has run onCreate with a listed language. After that it
          * holds 1 to 5, set by the language branches below.
          */
-        fun getCurrentLanguageIndex(): Int {
+        fun mode(): Int {
             return currentLanguageIndex
         }
     }
@@ -172,7 +172,7 @@ class DaysActivity : AppCompatActivity() {
         recyclerView.addItemDecoration(DividerItemDecoration(this, LinearLayoutManager.HORIZONTAL))
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         Log.d("HEEELLLO","Days Activity This should be tested when ComposeAudioActivity is the only Audio Activity")
     }
@@ -186,7 +186,7 @@ class DaysActivity : AppCompatActivity() {
         when (item.itemId) {
             // Falls through to super.onOptionsItemSelected after starting SettingsActivity, so the
             // call's result decides the return value.
-            R.id.action_settings -> startActivity(Intent(this, SettingsActivity::class.java))
+            R.id.settings -> startActivity(Intent(this, SettingsActivity::class.java))
             // The toolbar up arrow goes through onBackPressed, so it plays the same transition as
             // the system back button. Returning true marks the event as handled.
             android.R.id.home -> {

@@ -30,9 +30,9 @@ import app.prayer.StringIds;
 import app.prayer.StringRes;
 import app.prayer.ViewIdRes;
 import app.prayer.list.RecipeAdapter;
-import model.CardItem;
+import com.bravebex.bete_tselot.data.CardItem;
 
-import ya.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KdaseActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
@@ -52,16 +52,15 @@ public final class KdaseActivity extends AppCompatActivity {
         setupToolbar();
         this.recyclerView = (RecyclerView) findViewById(ViewIdRes.kdase_list);
         // The alert is shown before the list is built, so the cards appear behind it.
-        DayPrayers.Companion.showNoConnectionAlert(this);
+        DayPrayers.INSTANCE.showNoConnectionAlert(this);
         ArrayList recipes = new ArrayList();
         String string = getResources().getString(StringIds.card_title_Amharic);
-        o_2.f(string, "resources.getString(R.string.card_title_Amharic)");
-        // Each card carries only its title here, and 14 is passed with the three nulls to the
-        // CardItem constructor unchanged.
-        recipes.add(new CardItem(string, null, null, null, 14, null));
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.card_title_Amharic)");
+        // Each card carries only its title here.
+        recipes.add(new CardItem(string, null, null, null));
         String string2 = getResources().getString(StringIds.card_title_Tig);
-        o_2.f(string2, "resources.getString(R.string.card_title_Tig)");
-        recipes.add(new CardItem(string2, null, null, null, 14, null));
+        Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.card_title_Tig)");
+        recipes.add(new CardItem(string2, null, null, null));
         RecipeAdapter recipeAdapter = new RecipeAdapter(this, recipes);
         // Two spans laid out vertically (orientation 1), so the two language cards sit side by
         // side in a single row.
@@ -96,7 +95,7 @@ public final class KdaseActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        o_2.g(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         int itemId = menuItem.getItemId();
         if (itemId == ViewIdRes.settings) {
             startActivity(new Intent(this, SettingsActivity.class));
@@ -124,7 +123,7 @@ public final class KdaseActivity extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
         View findViewById = findViewById(ViewIdRes.toolbar_title);
-        o_2.f(findViewById, "findViewById(R.id.toolbar_title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.toolbar_title)");
         TextView textView = (TextView) findViewById;
         // Without a navigation icon the tint is skipped; the icon comes from
         // setDisplayHomeAsUpEnabled above, so this must run after that call.

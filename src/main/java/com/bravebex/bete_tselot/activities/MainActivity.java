@@ -1,6 +1,7 @@
 package com.bravebex.bete_tselot.activities;
 
 import android.content.Intent;
+import android.content.IntentSender;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
@@ -15,43 +16,50 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 
-import la.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import app.prayer.AttrRes;
 import app.prayer.LayoutRes;
 import app.prayer.StringRes;
 import app.prayer.ViewIdRes;
 import app.prayer.list.AudioAdapter;
-import model.Language;
+import com.bravebex.bete_tselot.data.Language;
 
-import xa.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ya.o_2;
-import ya.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MainActivity extends MainBaseActivity {
     private RecyclerView recyclerView;
-    private final la.g_2 updateManagerLazy;
+    private final Lazy updateManagerLazy;
 
     public MainActivity() {
         // The update manager is built on first use, bound to this activity, and reused by the
         // listener, both update-info queries and the Install action.
-        final class UpdateManagerFactory extends p_2 implements xa.a_2 {
+        final class UpdateManagerFactory extends Lambda implements Function0 {
             UpdateManagerFactory() {
                 super(0);
             }
 
             @Override
-            public final y7.b_2 v() {
-                return y7.c_2.a(MainActivity.this);
+            public final AppUpdateManager invoke() {
+                return AppUpdateManagerFactory.create(MainActivity.this);
             }
         }
-        updateManagerLazy = h_2.b(new UpdateManagerFactory());
+        updateManagerLazy = LazyKt.lazy(new UpdateManagerFactory());
     }
 
     @Override
@@ -81,31 +89,35 @@ public final class MainActivity extends MainBaseActivity {
         languages.add(Language.AffanOromo);
         // The listener is registered before the update query so that a download finishing in this
         // session can show the install snackbar.
-        getUpdateManager().b(installState -> handleInstallState(this, (InstallState) installState));
-        j8.e_2 updateInfoTask = getUpdateManager().d();
-        final class UpdateCheckHandler extends p_2 implements l_2 {
+        getUpdateManager().registerListener(installState -> handleInstallState(this, (InstallState) installState));
+        Task<AppUpdateInfo> updateInfoTask = getUpdateManager().getAppUpdateInfo();
+        final class UpdateCheckHandler extends Lambda implements Function1 {
             UpdateCheckHandler() {
                 super(1);
             }
 
-            public final void invoke(y7.a_2 updateInfo) {
+            public final void invoke(AppUpdateInfo updateInfo) {
                 // The update flow starts with type 0 only when the availability check returns 2
                 // and type 0 is allowed; if the check fails, only a log line is written.
-                if (updateInfo.d() == 2 && updateInfo.b(0)) {
-                    getUpdateManager().a(updateInfo, 0, MainActivity.this, 123);
+                if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(0)) {
+                    try {
+                        getUpdateManager().startUpdateFlowForResult(updateInfo, 0, MainActivity.this, 123);
+                    } catch (IntentSender.SendIntentException exc) {
+                        logUpdateCheckFailure(exc);
+                    }
                 }
             }
 
             @Override
-            public Object k(Object o) {
-                invoke((y7.a_2) o);
-                return la.x_2.a;
+            public Object invoke(Object o) {
+                invoke((AppUpdateInfo) o);
+                return Unit.INSTANCE;
             }
         }
-        l_2 updateHandler = new UpdateCheckHandler();
-        updateInfoTask.d(obj -> dispatchUpdateInfo(updateHandler, obj)).b(exc -> logUpdateCheckFailure(exc));
+        Function1 updateHandler = new UpdateCheckHandler();
+        updateInfoTask.addOnSuccessListener(obj -> dispatchUpdateInfo(updateHandler, obj)).addOnFailureListener(exc -> logUpdateCheckFailure(exc));
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
-        o_2.f(instance, "getInstance(this)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(this)");
         setupToolbarLogo();
         Bundle bundle2 = new Bundle();
         bundle2.putString("item_name", "kidus");
@@ -148,7 +160,7 @@ public final class MainActivity extends MainBaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        o_2.g(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == ViewIdRes.settings) {
             startActivity(new Intent(this, SettingsActivity.class));
         }
@@ -161,56 +173,56 @@ public final class MainActivity extends MainBaseActivity {
         // This runs on every resume, so an update that finished downloading while the app was in
         // the background still offers Install; status 11 matches the one checked in
         // handleInstallState.
-        j8.e_2 updateInfoTask = getUpdateManager().d();
-        final class DownloadCheckHandler extends p_2 implements l_2 {
+        Task<AppUpdateInfo> updateInfoTask = getUpdateManager().getAppUpdateInfo();
+        final class DownloadCheckHandler extends Lambda implements Function1 {
             DownloadCheckHandler() {
                 super(1);
             }
 
-            public final void invoke(y7.a_2 updateInfo) {
-                if (updateInfo.a() == 11) {
+            public final void invoke(AppUpdateInfo updateInfo) {
+                if (updateInfo.installStatus() == 11) {
                     showUpdateSnackbar();
                 }
             }
 
             @Override
-            public Object k(Object o) {
-                invoke((y7.a_2) o);
-                return la.x_2.a;
+            public Object invoke(Object o) {
+                invoke((AppUpdateInfo) o);
+                return Unit.INSTANCE;
             }
         }
-        l_2 resumeHandler = new DownloadCheckHandler();
-        updateInfoTask.d(obj -> dispatchUpdateResult(resumeHandler, obj));
+        Function1 resumeHandler = new DownloadCheckHandler();
+        updateInfoTask.addOnSuccessListener(obj -> dispatchUpdateResult(resumeHandler, obj));
     }
 
     private final void applyTransitionAnimation() {
         overridePendingTransition(AttrRes.enter, AttrRes.exit);
     }
 
-    private final y7.b_2 getUpdateManager() {
-        return (y7.b_2) this.updateManagerLazy.getValue();
+    private final AppUpdateManager getUpdateManager() {
+        return (AppUpdateManager) this.updateManagerLazy.getValue();
     }
 
     private static final void handleInstallState(MainActivity mainActivity, InstallState installState) {
-        o_2.g(mainActivity, "this$0");
-        o_2.g(installState, "it");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(installState, "it");
         if (installState.installStatus() == 11) {
             mainActivity.showUpdateSnackbar();
         }
     }
 
-    private static final void dispatchUpdateInfo(l_2 handler, Object obj) {
-        o_2.g(handler, "$tmp0");
-        handler.k(obj);
+    private static final void dispatchUpdateInfo(Function1 handler, Object obj) {
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
+        handler.invoke(obj);
     }
 
     private static final void logUpdateCheckFailure(Exception exc) {
         Log.e("FlexibleUpdateActivity", "Failed to check for update: " + exc);
     }
 
-    private static final void dispatchUpdateResult(l_2 handler, Object obj) {
-        o_2.g(handler, "$tmp0");
-        handler.k(obj);
+    private static final void dispatchUpdateResult(Function1 handler, Object obj) {
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
+        handler.invoke(obj);
     }
 
     private final void setupToolbarLogo() {
@@ -220,10 +232,10 @@ public final class MainActivity extends MainBaseActivity {
         // toolbar id or onCreate throws.
         materialToolbar.inflateMenu(StringRes.toolbar_menu);
         View findViewById = findViewById(ViewIdRes.toolbar_logo);
-        o_2.f(findViewById, "findViewById(R.id.toolbar_logo)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.toolbar_logo)");
         ((ImageView) findViewById).setVisibility(0);
         View findViewById2 = findViewById(ViewIdRes.app_title);
-        o_2.f(findViewById2, "findViewById(R.id.app_title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.app_title)");
         TextView textView = (TextView) findViewById2;
         textView.setVisibility(0);
         textView.setText("ቤተ ጸሎት");
@@ -237,9 +249,9 @@ public final class MainActivity extends MainBaseActivity {
     }
 
     private static final void onInstallClicked(MainActivity mainActivity, View view) {
-        o_2.g(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // This completes the downloaded update; it is reached only from the snackbar, which
         // appears once the status is 11.
-        mainActivity.getUpdateManager().c();
+        mainActivity.getUpdateManager().completeUpdate();
     }
 }

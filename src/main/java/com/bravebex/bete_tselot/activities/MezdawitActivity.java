@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import app.prayer.list.DayAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import models.DayItem;
+import com.bravebex.bete_tselot.data.DayItem;
 
 /**
  * Shows the psalm reading list for one language, picked by the "mez_language" extra, with a

@@ -28,7 +28,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import com.google.android.play.core.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import app.prayer.list.SectionsPagerAdapter;
 import app.prayer2.PrayerFragment;
@@ -42,7 +42,7 @@ import app.prayer2.ReadingFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.prayer.DayPrayers;
-import prayer.R;
+import com.bravebex.bete_tselot.R;
 
 public final class PrayerFragmentActivity extends AppCompatActivity {
 
@@ -1181,10 +1181,13 @@ public final class PrayerFragmentActivity extends AppCompatActivity {
             Fragment versFragment = new PrayerVersionedFragment();
             versFragment.setArguments(argBundle);
             adapter.addFragment(versFragment, this.part2Title);
-            // These three days get only two tabs, because setPartTitles gives them no third range.
+            // These days get only two tabs, because their psalms fill no third range.
             if (!Intrinsics.areEqual(day, this.getResources().getString(R.string.second_range_day_3))
                     && !Intrinsics.areEqual(day, this.getResources().getString(R.string.second_range_day_5))
-                    && !Intrinsics.areEqual(day, this.getResources().getString(R.string.second_range_day_6))) {
+                    && !Intrinsics.areEqual(day, this.getResources().getString(R.string.second_range_day_6))
+                    && !Intrinsics.areEqual(day, this.getResources().getString(R.string.first_range_day_3))
+                    && !Intrinsics.areEqual(day, this.getResources().getString(R.string.first_range_day_5))
+                    && !Intrinsics.areEqual(day, this.getResources().getString(R.string.first_range_day_6))) {
                 Fragment partsFragment = new PrayerPartsFragment();
                 partsFragment.setArguments(argBundle);
                 adapter.addFragment(partsFragment, this.part3Title);

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar
 
 import com.bravebex.bete_tselot.R
 import app.prayer.list.PrayerAdapter
-import data.Language
+import com.bravebex.bete_tselot.data.Language
 
 /**
  * Screen for one language, passed in the intent under "Prayer_ID"; its title, header labels and
@@ -41,7 +41,7 @@ class PrayerHymnLiturgyActivity : AppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val toolbarText = findViewById<TextView>(R.id.toolbar_title)
         tb?.navigationIcon?.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(baseContext, R.color.iconColor),BlendModeCompat.SRC_ATOP))
-        toolbarText.text = language.displayName()
+        toolbarText.text = language.displayName
     }
 
     private fun overrideTransitionAnimation() {

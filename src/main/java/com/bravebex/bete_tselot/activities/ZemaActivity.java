@@ -24,7 +24,7 @@ import com.bravebex.bete_tselot.R;
 import java.util.ArrayList;
 
 import app.prayer.list.RecipeAdapter;
-import models.CardItem;
+import com.bravebex.bete_tselot.data.CardItem;
 
 /**
  * Shows the chant categories as cards in a two-column grid, with the same toolbar, settings and
@@ -79,12 +79,11 @@ public final class ZemaActivity extends AppCompatActivity {
 
         ArrayList<CardItem> cardItems = new ArrayList();
         String string = getResources().getString(R.string.wdase_maryam);
-        // Only the title is given; 14 is the value handed to CardItem's fifth parameter alongside
-        // the nulls for the other fields.
-        cardItems.add(new CardItem(string, null, null, null, 14, null));
+        // Only the title is given; the other fields are null.
+        cardItems.add(new CardItem(string, null, null, null));
 
         String string2 = getResources().getString(R.string.seatat);
-        cardItems.add(new CardItem(string2, null, null, null, 14, null));
+        cardItems.add(new CardItem(string2, null, null, null));
 
         RecipeAdapter recipeAdapter = new RecipeAdapter(this, cardItems);
         // Two spans with orientation 1, which is StaggeredGridLayoutManager.VERTICAL: two columns

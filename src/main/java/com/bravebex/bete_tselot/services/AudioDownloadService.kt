@@ -12,10 +12,12 @@ import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadService
 import androidx.media3.exoplayer.scheduler.PlatformScheduler
 
+import app.screen.ScreenEntryPoint
 import com.bravebex.bete_tselot.R
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ServiceComponentManager
 import javax.inject.Inject
-import utils.DownloadUtil
+import downloads.DownloadUtil
 
 /**
  * Foreground notification id 4, progress refreshed every 1000 ms, on channel "download" named by
@@ -31,6 +33,12 @@ class AudioDownloadService : DownloadService(
 ) {
     @Inject lateinit var downloadUtil: DownloadUtil
     @Inject lateinit var context: Context
+
+    override fun onCreate() {
+        // Injected before super.onCreate(), which reads the scheduler and the download manager.
+        (ServiceComponentManager(this).generatedComponent() as ScreenEntryPoint).inject(this)
+        super.onCreate()
+    }
     /**
      * Job id 1 is used to reschedule downloads when their requirements are met.
      */

@@ -27,32 +27,35 @@ import constants.IntentKeys
 import downloads.DownloadStatus
 import downloads.DownloadUtil
 
-import f3.c1_2
-import f3.f0_2
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-import m3.t_2
+import androidx.media3.datasource.cache.Cache
 
-import m5.e_2
+import androidx.media3.ui.PlayerNotificationManager
 
-import models.CardItem
+import com.bravebex.bete_tselot.data.CardItem
 
-import p3.x_2
+import androidx.media3.exoplayer.ExoPlayer
 
 import states.AudioState
 
-import y3.o_2
+import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.DownloadService
+
+import com.bravebex.bete_tselot.services.AudioDownloadService
 
 class AudioVM(
     private val context: Context,
-    private val player: x_2,
-    private val downloadCache: t_2,
+    private val player: ExoPlayer,
+    private val downloadCache: Cache,
     private val state: SavedStateHandle
-) : AndroidViewModel(context as Application), c1_2.d_2 {
+) : AndroidViewModel(context as Application), Player.Listener {
 
     /**
      * Null when the screen was opened without an audio id; it is passed through unchanged into the
@@ -66,27 +69,27 @@ class AudioVM(
     private var readOnlyState = mutableState.asStateFlow()
 
     private val notificationBuilder = lazy { createNotificationBuilder() }
-    private var notificationManager: e_2? = null
+    private var notificationManager: PlayerNotificationManager? = null
 
-    private val playbackState: MutableStateFlow<Int> = MutableStateFlow(player.v())
+    private val playbackState: MutableStateFlow<Int> = MutableStateFlow(player.playbackState)
     private val isPlaying = MutableStateFlow(false)
 
     private val currentAudio = mutableStateOf<CardItem?>(null)
     private val extraState = mutableStateOf<Any?>(null)
-    private var queueState = MutableStateFlow(player.N())
+    private var queueState = MutableStateFlow(player.mediaItemCount)
 
     init {
-        player.I(this)
+        player.addListener(this)
         // Restores the current audio from the saved bundle only while the player reports active,
         // so a reopened screen shows the item already playing.
-        if (player.z()) {
+        if (player.isPlaying) {
             val playbackBundle = state.get<Bundle>(IntentKeys.AudioPlayerBundle)
             setCurrentAudio(playbackBundle?.getParcelable<CardItem>(IntentKeys.CurrentAudioCardItem))
         }
     }
 
-    private fun createMediaDescriptionAdapter(audio: CardItem) = object : e_2.e_3 {
-        override fun a(player: c1_2): PendingIntent? {
+    private fun createMediaDescriptionAdapter(audio: CardItem) = object : PlayerNotificationManager.MediaDescriptionAdapter {
+        override fun createCurrentContentIntent(player: Player): PendingIntent? {
             val intent = Intent(context, ComposeAudioActivity::class.java).apply {
                 // A unique action per call keeps this intent distinct from earlier ones, so
                 // FLAG_CANCEL_CURRENT replaces only a pending intent with the same action and the
@@ -106,15 +109,15 @@ class AudioVM(
             )
         }
 
-        override fun b(player: c1_2): CharSequence {
+        override fun getCurrentContentTitle(player: Player): CharSequence {
             return audio.title
         }
 
-        override fun c(player: c1_2): CharSequence? {
+        override fun getCurrentContentText(player: Player): CharSequence? {
             return audio.name
         }
 
-        override fun d(player: c1_2, callback: e_2.b_2): Bitmap? {
+        override fun getCurrentLargeIcon(player: Player, callback: PlayerNotificationManager.BitmapCallback): Bitmap? {
             return try {
                 BitmapFactory.decodeResource(
                     context.resources,
@@ -126,21 +129,21 @@ class AudioVM(
         }
     }
 
-    private fun createNotificationBuilder(): e_2.c_2 {
-        return e_2.c_2(
+    private fun createNotificationBuilder(): PlayerNotificationManager.Builder {
+        return PlayerNotificationManager.Builder(
             context,
             2,
             NOTIFICATION_CHANNEL_ID
         )
-            .c(R.string.notification_channel_name)
-            .b(R.string.notification_channel_description)
-            .e(object: e_2.g_2{
-                override fun a(notificationId: Int, dismissedByUser: Boolean) {
+            .setChannelNameResourceId(R.string.notification_channel_name)
+            .setChannelDescriptionResourceId(R.string.notification_channel_description)
+            .setNotificationListener(object: PlayerNotificationManager.NotificationListener{
+                override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {
                     val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                     notificationManager.cancel(notificationId)
                 }
 
-                override fun b(
+                override fun onNotificationPosted(
                     notificationId: Int,
                     notification: Notification,
                     ongoing: Boolean,
@@ -156,7 +159,7 @@ class AudioVM(
 
     }
 
-    private fun getNotificationBuilder(): e_2.c_2 {
+    private fun getNotificationBuilder(): PlayerNotificationManager.Builder {
         return notificationBuilder.value
     }
 
@@ -172,13 +175,13 @@ class AudioVM(
                 capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
     }
 
-    override fun N(playerState: Int) {
-        super.N(playerState)
+    override fun onPlaybackStateChanged(playerState: Int) {
+        super.onPlaybackStateChanged(playerState)
         this.playbackState.value = playerState
     }
 
-    override fun k0(isPlaying: Boolean) {
-        super.k0(isPlaying)
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        super.onIsPlayingChanged(isPlaying)
         this.isPlaying.value =  isPlaying   // Update the state flow whenever player state changes
     }
 
@@ -186,7 +189,7 @@ class AudioVM(
         return context
     }
 
-    fun getPlayer(): x_2 {
+    fun getPlayer(): ExoPlayer {
         return player
     }
 
@@ -213,11 +216,11 @@ class AudioVM(
     fun refreshDownloadProgress() {
         mutableState.update { it ->
             it.copy(
-                downloadProgress = downloadUtil.downloadManager.e()
+                downloadProgress = downloadUtil.downloadManager.currentDownloads
                     .firstOrNull { download ->
-                        download.a.w == Uri.parse(getCurrentAudio()?.url)
+                        download.request.uri == Uri.parse(getCurrentAudio()?.url)
                     }
-                    ?.b() ?: 0f
+                    ?.percentDownloaded ?: 0f
             )
         }
     }
@@ -243,31 +246,52 @@ class AudioVM(
         mutableState.update { it ->
             it.copy(
                 downloadStatus = DownloadStatus.DOWNLOADING,
-                downloadProgress = downloadUtil.downloadManager.e()
+                downloadProgress = downloadUtil.downloadManager.currentDownloads
                     .firstOrNull { download ->
-                        download.a.w == Uri.parse(getCurrentAudio()?.url)
+                        download.request.uri == Uri.parse(getCurrentAudio()?.url)
                     }
-                    ?.b() ?: 0f
+                    ?.percentDownloaded ?: 0f
             )
+        }
+    }
+
+    fun confirmDialog() {
+        mutableState.update {
+            it.copy(
+                isDialogDismissed = true
+            )
+        }
+    }
+
+    // The current audio's download goes to AudioDownloadService under its name as id.
+    fun downloadAudio() {
+        try {
+            val request = DownloadRequest.Builder(
+                getCurrentAudio()?.name ?: "",
+                Uri.parse(getCurrentAudio()?.url)
+            ).build()
+            DownloadService.sendAddDownload(context, AudioDownloadService::class.java, request, false)
+            startDownloadProgress()
+        } catch (e: Exception) {
+            Log.d("EXCCCEPTION", e.toString())
         }
     }
 
     // Download state 3 means the download has completed
     fun isDownloaded(currentAudio: CardItem?): Boolean {
-        // Throws if the audio or its name is null, and looks up the name untrimmed, unlike
-        // syncDownloadStatus.
-        return downloadUtil.downloadManager.f().d(currentAudio?.name!!)
-            ?.b == 3
+        // Throws if the audio is null.
+        return downloadUtil.downloadManager.downloadIndex.getDownload(currentAudio?.name!!)
+            ?.state == 3
     }
 
     fun syncDownloadStatus() {
         getCurrentAudio()?.let { current ->
-            val download = downloadUtil.downloadManager.f().d(current.name.trim())
-            Log.d("HELLO","Hello ${download?.b}")
+            val download = downloadUtil.downloadManager.downloadIndex.getDownload(current.name)
+            Log.d("HELLO","Hello ${download?.state}")
             mutableState.update {
                 it.copy(
                     // Download states: 3 completed, 4 failed, 2 downloading
-                    downloadStatus = when (download?.b) {
+                    downloadStatus = when (download?.state) {
                         3 -> DownloadStatus.DOWNLOADED
                         4 -> DownloadStatus.NOT_DOWNLOADED
                         2 -> DownloadStatus.DOWNLOADING
@@ -283,31 +307,31 @@ class AudioVM(
         // fresh-load branch instead of restarting.
         setCurrentAudio(null)
         // Detaches the player before cancelling the notification so it is not reposted.
-        notificationManager?.q(null)
+        notificationManager?.setPlayer(null)
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.cancel(2)
-        player.R(0L)
+        player.seekTo(0L)
         player.stop()
     }
 
     fun playAudio(audio: CardItem) {
         // The same item restarts from the start instead of reloading the media.
         if (getCurrentAudio() == audio) {
-            player.R(0L)
-            player.m(true)
+            player.seekTo(0L)
+            player.playWhenReady = true
         } else {
             // Stops any active playback before switching items so two sources never overlap.
-            if(player.z()){
+            if(player.isPlaying){
                 player.stop()
             }
             // Set before the media lookup, so the current audio changes even when the offline
             // branch below returns early.
             setCurrentAudio(audio)
-            val mediaItem :f0_2 = run{
-                var download=downloadUtil.downloadManager.f().d(audio.name)
+            val mediaItem :MediaItem = run{
+                var download=downloadUtil.downloadManager.downloadIndex.getDownload(audio.name)
                 // Retries with the trimmed name because records may have been stored under either
                 // form.
-                download = download ?: downloadUtil.downloadManager.f().d(audio.name.trim())
+                download = download ?: downloadUtil.downloadManager.downloadIndex.getDownload(audio.name.trim())
 
                 if(download==null){ // The Audio is not Downloaded
                     mutableState.update {
@@ -328,26 +352,26 @@ class AudioVM(
                     }
 
                     // Throws if the item has no URL.
-                    f0_2.f(audio.url!!)
+                    MediaItem.fromUri(audio.url!!)
                 }
                 else { // A download record exists for the audio
                     Log.d("DOWNLOADED" ,"I am Downloaded  ${hasNetworkConnection()}")
                     // State 3 marks a finished download, so the item is built from its name as
                     // media id and URL, letting the cache serve it offline.
-                    if (download.b == 3) {
+                    if (download.state == 3) {
                         mutableState.update {
                             it.copy(
                                 downloadStatus = DownloadStatus.DOWNLOADED
                             )
                         }
-                        o_2.b_2(audio.name, Uri.parse(audio.url)).a().b()
+                        DownloadRequest.Builder(audio.name, Uri.parse(audio.url)).build().toMediaItem()
                     } else {
                         mutableState.update {
                             it.copy(
                                 downloadStatus = DownloadStatus.NOT_DOWNLOADED
                             )
                         }
-                        Log.d("DOWNLOADED" ,"I am not Downloaded ${download.b}")
+                        Log.d("DOWNLOADED" ,"I am not Downloaded ${download.state}")
                         Log.d("DOWNLOADED" ,"I am not Downloaded ${hasNetworkConnection()}")
                         // Unlike the branch above this does not return, so streaming is still
                         // attempted without a connection.
@@ -359,36 +383,36 @@ class AudioVM(
                             }
                         }
 
-                        f0_2.e(Uri.parse(audio.url!!))
+                        MediaItem.fromUri(Uri.parse(audio.url!!))
                     }
                 }
             }
-                player.B(mediaItem)
-                player.g()
+                player.setMediaItem(mediaItem)
+                player.prepare()
 
             // A new notification manager is built for each new item so its adapter carries that
             // item's title and name.
             notificationManager = getNotificationBuilder()
-                .d(createMediaDescriptionAdapter(audio))
-                .a()
-            notificationManager?.q(player)
+                .setMediaDescriptionAdapter(createMediaDescriptionAdapter(audio))
+                .build()
+            notificationManager?.setPlayer(player)
 
             // Prepare must come before play; repeating the same item skips this and relies on the
             // earlier preparation.
-            player.h()
+            player.play()
         }
     }
 
     fun pausePlayback() {
-        player.j()
+        player.pause()
     }
 
     fun resumePlayback() {
-        player.h()
+        player.play()
     }
 
     fun seekTo(position: Long) {
-        player.R(position)
+        player.seekTo(position)
     }
 
     companion object {

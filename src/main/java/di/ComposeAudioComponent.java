@@ -1,0 +1,7 @@
+package di;
+
+import com.bravebex.bete_tselot.activities.ComposeAudioActivity;
+
+public interface ComposeAudioComponent {
+  void injectComposeAudioActivity(ComposeAudioActivity activity);
+}

@@ -1,0 +1,7 @@
+package downloads
+
+enum class DownloadStatus {
+    NOT_DOWNLOADED,
+    DOWNLOADING,
+    DOWNLOADED
+}

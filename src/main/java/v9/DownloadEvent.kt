@@ -1,0 +1,8 @@
+package v9
+
+import downloads.DownloadStatus
+
+/**
+ * Posted on EventBus when a download changes state.
+ */
+class DownloadEvent(val state: DownloadStatus)
