@@ -14,19 +14,22 @@ import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Reads and uses a screen as a person would: the shown texts of its views or Compose nodes, and taps on them. */
 object Screen {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    fun views(activity: Activity): List<View> {
+    fun views(activity: Activity): List<View> = views(activity.window.decorView)
+
+    fun views(root: View): List<View> {
         idle()
         val all = ArrayList<View>()
         fun walk(v: View) {
             if (v.isShown) all.add(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         return all
     }
 
@@ -57,7 +60,9 @@ object Screen {
             all.add(n)
             n.children.forEach(::walk)
         }
-        views(activity).filterIsInstance<ViewRootForTest>().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // Compose dialogs and modal sheets open windows of their own: their nodes follow the screen's.
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { views(it.window!!.decorView) }
+        (views(activity) + dialogs).filterIsInstance<ViewRootForTest>().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return all
     }
 

@@ -231,12 +231,13 @@ class ComposeAudioActivity : ComposeAudioBaseActivity() {
 
     /**
      * Runs on the main thread because the handlers update view-model state that the composition
-     * reads. Only DOWNLOADED and DOWNLOADING change anything; every other state is ignored.
+     * reads. Only DOWNLOADED and DOWNLOADING change anything; every other state is ignored. A
+     * finished download may be another track's, so DOWNLOADED re-reads the current audio's record.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: DownloadEvent) {
         when (event.state) {
-            DownloadStatus.DOWNLOADED -> viewModel.markDownloaded()
+            DownloadStatus.DOWNLOADED -> viewModel.syncDownloadStatus()
             DownloadStatus.DOWNLOADING -> viewModel.showLoading()
             else -> Unit
         }
