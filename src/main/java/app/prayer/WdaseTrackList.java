@@ -183,8 +183,8 @@ public final class WdaseTrackList {
                             "https://firebasestorage.googleapis.com/v0/b/audio-bucket.example"
                                     + "/o/Kidase%2Ftig%20_%20ezil.mp3?alt=media&token=DOWNLOAD_TOKEN"));
         } else if (Objects.equals(prayerLanguage, context.getResources().getString(StringIds.kidaseAmharic))) {
-            // This branch adds without clearing, so each call appends another copy of this entry
-            // to the shared list.
+            // Reset before adding the one entry of this branch.
+            tracks.clear();
             tracks.add(
                     new CardItem(
                             "ሙሉ ቅዳሴ",

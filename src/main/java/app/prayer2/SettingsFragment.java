@@ -49,9 +49,11 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the mail app opens in its own
                         // task.
                         intent1.addFlags(268435456);
-                        // No mail app to handle mailto throws ActivityNotFoundException here,
-                        // which this method does not catch.
-                        startActivity(intent1);
+                        try {
+                            startActivity(intent1);
+                        } catch (ActivityNotFoundException unused) {
+                            // No mail app handles mailto: the tap does nothing.
+                        }
                         break;
                     }
                     break;

@@ -170,9 +170,8 @@ fun PlayingScreen(
         label = "audio-download-progress"
     )
 
-    // Decoded once per composition instance and keyed on nothing, so a different cardItem passed
-    // later keeps the first bitmap and palette.
-    val bitmap = remember {
+    // Decoded again only when the card item's image changes.
+    val bitmap = remember(cardItem?.imageRes) {
         cardItem?.imageRes?.let { resId -> BitmapFactory.decodeResource(context.resources, resId) }
     }
     // Palette generation runs synchronously on every recomposition, since the result is not

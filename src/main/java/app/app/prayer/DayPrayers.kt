@@ -96,12 +96,12 @@ object DayPrayers {
 				offerings = ""
 			} else if (day == context.resources.getString(R.string.amh_prayer_day_4)) {
 				entrance = context.resources.getString(R.string.daw_amh_third_third)
-				collect = context.resources.getString(R.string.daw_amh_fourth_second)
+				collect = context.resources.getString(R.string.daw_amh_fourth_first)
 				offerings = context.resources.getString(R.string.daw_amh_fourth_second)
 			} else if (day == context.resources.getString(R.string.amh_prayer_day_5)) {
 				entrance = context.resources.getString(R.string.daw_amh_fourth_third)
 				collect = context.resources.getString(R.string.daw_amh_fifth_first)
-				offerings = context.resources.getString(R.string.daw_amh_fifth_third)
+				offerings = ""
 			} else if (day == context.resources.getString(R.string.amh_prayer_day_6)) {
 				entrance = context.resources.getString(R.string.daw_amh_fifth_second)
 				collect = context.resources.getString(R.string.daw_amh_fifth_third)

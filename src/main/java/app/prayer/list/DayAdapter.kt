@@ -152,6 +152,13 @@ class DayAdapter(private val context: Context, private val days: ArrayList<out A
                         languageName.textSize = 24F
                         languageName.typeface = Typeface.SERIF
                         languageName.setPadding(0, 10, 0 , 0)
+                    } else {
+                        // A recycled heading holder gets the layout's own values back.
+                        guideline.setGuidelinePercent(0.5f)
+                        prayerDesc.visibility = View.VISIBLE
+                        languageName.textSize = 18F
+                        languageName.typeface = Typeface.DEFAULT
+                        languageName.setPadding(0, 0, 0, 0)
                     }
                 }
             }

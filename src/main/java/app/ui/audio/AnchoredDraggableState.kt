@@ -189,8 +189,8 @@ class AnchoredDraggableState(
         }
 
         val anchor = currentAnchor
-        val guardPoint = (dragDistance - currentAnchor) / 2
-        val targetGuardPoint = (targetAnchor - dragDistance) / 2
+        val guardPoint = (currentAnchor + dragDistance) / 2
+        val targetGuardPoint = (dragDistance + targetAnchor) / 2
         val target = targetAnchor
         val position = offset
 

@@ -168,8 +168,7 @@ class DaysActivity : AppCompatActivity() {
         }
         recyclerView.layoutManager = LinearLayoutManager(applicationContext)
         recyclerView.adapter = adapter
-        // The divider uses HORIZONTAL orientation while the layout manager lists items vertically.
-        recyclerView.addItemDecoration(DividerItemDecoration(this, LinearLayoutManager.HORIZONTAL))
+        recyclerView.addItemDecoration(DividerItemDecoration(this, LinearLayoutManager.VERTICAL))
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -21,6 +21,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -45,6 +46,7 @@ import kotlin.jvm.internal.Lambda;
 public final class MainActivity extends MainBaseActivity {
     private RecyclerView recyclerView;
     private final Lazy updateManagerLazy;
+    private final InstallStateUpdatedListener installStateListener = installState -> handleInstallState(this, installState);
 
     public MainActivity() {
         // The update manager is built on first use, bound to this activity, and reused by the
@@ -89,7 +91,7 @@ public final class MainActivity extends MainBaseActivity {
         languages.add(Language.AffanOromo);
         // The listener is registered before the update query so that a download finishing in this
         // session can show the install snackbar.
-        getUpdateManager().registerListener(installState -> handleInstallState(this, (InstallState) installState));
+        getUpdateManager().registerListener(installStateListener);
         Task<AppUpdateInfo> updateInfoTask = getUpdateManager().getAppUpdateInfo();
         final class UpdateCheckHandler extends Lambda implements Function1 {
             UpdateCheckHandler() {
@@ -165,6 +167,12 @@ public final class MainActivity extends MainBaseActivity {
             startActivity(new Intent(this, SettingsActivity.class));
         }
         return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    protected void onDestroy() {
+        getUpdateManager().unregisterListener(installStateListener);
+        super.onDestroy();
     }
 
     @Override

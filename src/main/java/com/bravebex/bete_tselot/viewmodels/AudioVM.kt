@@ -185,6 +185,11 @@ class AudioVM(
         this.isPlaying.value =  isPlaying   // Update the state flow whenever player state changes
     }
 
+    override fun onCleared() {
+        player.removeListener(this)
+        super.onCleared()
+    }
+
     fun getContext(): Context {
         return context
     }
@@ -315,8 +320,9 @@ class AudioVM(
     }
 
     fun playAudio(audio: CardItem) {
-        // The same item restarts from the start instead of reloading the media.
-        if (getCurrentAudio() == audio) {
+        // The same item restarts from the start instead of reloading the media, if the player
+        // holds it (an offline tap sets the current audio without loading it).
+        if (getCurrentAudio() == audio && player.currentMediaItem?.localConfiguration?.uri?.toString() == audio.url) {
             player.seekTo(0L)
             player.playWhenReady = true
         } else {

@@ -84,7 +84,8 @@ object AudioHost {
     /** Online: a validated Wi-Fi network, as a phone on the internet reports. Offline: no active network. */
     fun online(on: Boolean) {
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        if (!on) return shadowOf(cm).setDefaultNetworkActive(false)
+        shadowOf(cm).setDefaultNetworkActive(on)
+        if (!on) return
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

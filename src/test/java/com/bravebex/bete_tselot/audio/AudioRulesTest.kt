@@ -87,6 +87,13 @@ class AudioRulesTest {
         await("playing from the cache") { vm.getPlayer().isPlaying }
         assertEquals(DownloadStatus.DOWNLOADED, vm.getAudioStateFlow().value.downloadStatus)
         assertEquals(served, AudioHost.requests.get())
+
+        // Tapped offline, then again once online: the track loads and plays.
+        vm.playAudio(tuesday)
+        AudioHost.online(true)
+        vm.playAudio(tuesday)
+        await("playing the second track") { vm.getPlayer().isPlaying }
+        assertTrue(vm.getPlayer().currentMediaItem!!.localConfiguration!!.uri.toString().contains("Tuesday.mp3"))
     }
 
     @Test
@@ -99,6 +106,7 @@ class AudioRulesTest {
         assertTrue(seatat.all { it.image == IconIds.feastIcon && it.subtitle == app.getString(R.string.seatat_subtitle) })
         assertEquals(listOf("ግዕዝ", "ዕዝል - ሰራዊተ"), tracks(app.getString(R.string.card_title_Tig)).map { it.title })
         assertEquals(listOf("ሙሉ ቅዳሴ"), tracks(app.getString(R.string.card_title_Amharic)).map { it.title })
+        assertEquals(1, WdaseTrackList(app, app.getString(R.string.card_title_Amharic)).apply { tracks }.tracks.size)
         assertEquals(emptyList<CardItem>(), tracks("null"))
         assertEquals(16, (wdase + seatat).map { it.url }.toSet().size)
     }

@@ -43,6 +43,7 @@ class SheetSettleTest {
         assertEquals(1, settle(20.dp, 100f, null))
         assertEquals(0, settle(20.dp, 100f, onSettled))
         assertEquals(1, settle(100.dp, -100f, onSettled))
+        assertEquals(1, settle(200.dp, 0f, onSettled)) // nearer the origin than the target
         assertEquals(2, settle(300.dp, 0f, onSettled))
         assertEquals(1, settledCalls)
     }

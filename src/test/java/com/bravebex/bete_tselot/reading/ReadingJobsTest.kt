@@ -196,6 +196,11 @@ class ReadingJobsTest {
             assertEquals(Intent.ACTION_SENDTO, it.action)
             assertEquals("mailto", it.data!!.scheme)
         }
+        // No mail app: the tap does nothing and the settings stay.
+        shadowOf(app).checkActivities(true)
+        Screen.tap(settings, str(R.string.email_feedback_title))
+        shadowOf(app).checkActivities(false)
+        assertTrue(shown(settings).contains(str(R.string.email_feedback_title)))
 
         Screen.tap(settings, str(R.string.change_size_title))
         val seek = settings.findViewById<SeekBar>(R.id.seekBar)

@@ -1,6 +1,13 @@
 package com.bravebex.bete_tselot.reading
 
 import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.prayer.list.DayAdapter
+import com.bravebex.bete_tselot.activities.DaysActivity
+import com.bravebex.bete_tselot.data.DayItem
+import com.bravebex.bete_tselot.data.Language
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.prayer.DayPrayers
@@ -56,7 +63,7 @@ class ReadingRulesTest {
             1 to "geez first_first first_second first_third|second_first second_second second_third|third_first third_second -" +
                 "|third_third fourth_first fourth_second|fourth_third fifth_first -|fifth_second fifth_third -",
             2 to "amh first_first first_second first_third|second_first second_second second_third|third_first third_second -" +
-                "|third_third fourth_second fourth_second|fourth_third fifth_first fifth_third|fifth_second fifth_third -",
+                "|third_third fourth_first fourth_second|fourth_third fifth_first -|fifth_second fifth_third -",
             3 to "eng into_prayer first_second first_third|into_prayer second_second second_third|into_prayer third_second third_third" +
                 "|into_prayer fourth_second fourth_third|into_prayer fifth_second fifth_third|into_prayer =eng_six_prayer_second " +
                 "=eng_six_prayer_third|into_prayer =eng_seven_prayer_second =eng_seven_prayer_third" +
@@ -104,6 +111,7 @@ class ReadingRulesTest {
         val first = str(R.string.first_range_prefix)
         check(R.string.first_range_day_1, listOf("$first 1 - 10", "$first 11 - 20", "$first 21 - 30"),
             ids("daw_amh_first_first", "daw_amh_first_second", "daw_amh_first_third"))
+        check(R.string.first_range_day_3, listOf("$first 61 - 70", "$first 71 - 80"), ids("daw_amh_third_first", "daw_amh_third_second"))
         check(R.string.first_range_day_4, listOf("81 - 90", "91 - 100", "101 - 105", "106 - 110").map { "ምዕራፍ $it" },
             ids("daw_amh_third_third", "daw_amh_fourth_first", "daw_amh_fourth_second", "daw_amh_fourth_second_second"))
         val second = str(R.string.second_range_prefix)
@@ -142,6 +150,20 @@ class ReadingRulesTest {
                 App.preferences().pageSize = 31
             }
         }
+    }
+
+    @Test
+    fun aDayRowBoundAfterTheHeadingGetsTheOrdinaryLook() {
+        val days = Reading.open(DaysActivity::class.java, "Prayer_ID" to Language.Geez).get()
+        val adapter = DayAdapter(days, arrayListOf(DayItem("ውዳሴ ማርያም", "heading"), DayItem("day", "description")))
+        val list = days.findViewById<RecyclerView>(R.id.recycler_view)
+        fun bound(position: Int) = (adapter.createViewHolder(list, 1) as DayAdapter.LanguageViewHolder).also { adapter.bindViewHolder(it, position) }
+        fun look(h: DayAdapter.LanguageViewHolder) = listOf(h.prayerDesc.visibility, h.languageName.textSize, h.languageName.typeface,
+            h.languageName.paddingTop, (h.guideline.layoutParams as ConstraintLayout.LayoutParams).guidePercent)
+        val recycled = bound(0)
+        assertEquals(View.GONE, recycled.prayerDesc.visibility)
+        adapter.bindViewHolder(recycled, 1)
+        assertEquals(look(bound(1)), look(recycled))
     }
 
     /** The state a fragment saves for recreation. */
