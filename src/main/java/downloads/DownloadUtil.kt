@@ -11,7 +11,6 @@ import androidx.media3.exoplayer.offline.DownloadNotificationHelper
 
 import java.util.concurrent.Executor
 import org.greenrobot.eventbus.EventBus
-import v9.DownloadEvent
 
 /**
  * One per app: both download services and AudioVM share its DownloadManager, which keeps its

@@ -43,14 +43,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.prayer.WdaseTrackList
 import com.bravebex.bete_tselot.data.CardItem
-import v9.DownloadEvent
+import downloads.DownloadEvent
 import constants.IntentKeys
 import app.ui.audio.AudioCard
 import app.ui.audio.rememberBottomSheetState
 import playing.ui.AudioPlayerSheet
-import y9.AppTheme
+import app.ui.theme.AppTheme
 import downloads.DownloadStatus
-import z9.SheetDefaults
+import app.ui.audio.SheetDefaults
 
 class ComposeAudioActivity : ComposeAudioBaseActivity() {
     private var audioPath: String? = null

@@ -18,7 +18,7 @@ import com.bravebex.bete_tselot.data.DayItem
 import com.bravebex.bete_tselot.data.Language as PrayerLanguage
 import app.prayer.list.DayAdapter
 import com.bravebex.bete_tselot.R
-import app.prayer2.ReadingFragment
+import app.prayer.fragments.ReadingFragment
 
 class DaysActivity : AppCompatActivity() {
 

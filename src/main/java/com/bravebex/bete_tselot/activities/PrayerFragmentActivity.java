@@ -31,14 +31,14 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.gms.tasks.Task;
 
 import app.prayer.list.SectionsPagerAdapter;
-import app.prayer2.PrayerFragment;
-import app.prayer2.PrayerFragment2;
-import app.prayer2.PrayerHtmlFragment;
-import app.prayer2.PrayerKind;
-import app.prayer2.PrayerPartsFragment;
-import app.prayer2.PrayerTextFragment;
-import app.prayer2.PrayerVersionedFragment;
-import app.prayer2.ReadingFragment;
+import app.prayer.fragments.PrayerFragment;
+import app.prayer.fragments.ZewetrPrayerFragment;
+import app.prayer.fragments.PrayerHtmlFragment;
+import app.prayer.fragments.PrayerKind;
+import app.prayer.fragments.PrayerPartsFragment;
+import app.prayer.fragments.PrayerTextFragment;
+import app.prayer.fragments.PrayerVersionedFragment;
+import app.prayer.fragments.ReadingFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.prayer.DayPrayers;
@@ -905,7 +905,7 @@ public final class PrayerFragmentActivity extends AppCompatActivity {
                                 String lastLangTitle;
                                 if (langId != 2) {
                                     if (langId == 3) {
-                                        Fragment langFragment = new PrayerFragment2();
+                                        Fragment langFragment = new ZewetrPrayerFragment();
                                         langFragment.setArguments(argBundle);
                                         Intrinsics.checkNotNull(z);
                                         adapter.addFragment(langFragment, z);
@@ -925,7 +925,7 @@ public final class PrayerFragmentActivity extends AppCompatActivity {
                                                 return;
                                             }
 
-                                            Fragment langFragment = new PrayerFragment2();
+                                            Fragment langFragment = new ZewetrPrayerFragment();
                                             langFragment.setArguments(argBundle);
                                             Intrinsics.checkNotNull(z);
                                             adapter.addFragment(langFragment, z);
@@ -948,7 +948,7 @@ public final class PrayerFragmentActivity extends AppCompatActivity {
                                             PrayerFragment.configure(prayerFragmentF5, false, false, false, false, true, false, false, false, false, false, false, false, null, null, 16367, null);
                                             lastLangTitle = "Gologootaa Wazabajjii";
                                         } else {
-                                            Fragment langFragment = new PrayerFragment2();
+                                            Fragment langFragment = new ZewetrPrayerFragment();
                                             langFragment.setArguments(argBundle);
                                             Intrinsics.checkNotNull(z);
                                             adapter.addFragment(langFragment, z);
@@ -984,7 +984,7 @@ public final class PrayerFragmentActivity extends AppCompatActivity {
                                         adapter.addFragment(lastLangFragment, lastLangTitle);
                                     }
                                 } else {
-                                    Fragment langFragment = new PrayerFragment2();
+                                    Fragment langFragment = new ZewetrPrayerFragment();
                                     langFragment.setArguments(argBundle);
                                     Intrinsics.checkNotNull(z);
                                     adapter.addFragment(langFragment, z);
@@ -1021,7 +1021,7 @@ public final class PrayerFragmentActivity extends AppCompatActivity {
                                 }
                                 Intrinsics.checkNotNull(upViewPager);
                             } else {
-                                Fragment langFragment = new PrayerFragment2();
+                                Fragment langFragment = new ZewetrPrayerFragment();
                                 langFragment.setArguments(argBundle);
                                 Intrinsics.checkNotNull(z);
                                 adapter.addFragment(langFragment, z);

@@ -16,7 +16,7 @@ import androidx.core.graphics.BlendModeCompat;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.bravebex.bete_tselot.R;
 
-import app.prayer2.SettingsFragment;
+import app.prayer.fragments.SettingsFragment;
 
 /**
  * Hosts SettingsFragment under a toolbar with an up arrow that acts like back.

@@ -11,9 +11,9 @@ import com.bravebex.bete_tselot.data.Language
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.prayer.DayPrayers
-import app.prayer2.PrayerFragment
-import app.prayer2.PrayerKind
-import app.prayer2.PrayerPartsFragment
+import app.prayer.fragments.PrayerFragment
+import app.prayer.fragments.PrayerKind
+import app.prayer.fragments.PrayerPartsFragment
 import com.bravebex.bete_tselot.App
 import com.bravebex.bete_tselot.R
 import com.bravebex.bete_tselot.reading.Reading.app

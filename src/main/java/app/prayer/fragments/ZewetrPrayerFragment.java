@@ -1,4 +1,4 @@
-package app.prayer2;
+package app.prayer.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -24,14 +24,14 @@ import app.prayer.LayoutRes;
  * Shows the fixed zewetr prayer in the language chosen by the id that DayPrayers derives from the
  * passed argument.
  */
-public final class PrayerFragment2 extends Fragment {
+public final class ZewetrPrayerFragment extends Fragment {
   public static final Companion Companion = new Companion();
   private TextView primaryView;
   private TextView secondaryView;
   private String firstTitle;
   private String secondTitle;
   private String passedText;
-  private static final String TAG = PrayerFragment2.class.getName();
+  private static final String TAG = ZewetrPrayerFragment.class.getName();
   /**
    * Not read anywhere in this class.
    */

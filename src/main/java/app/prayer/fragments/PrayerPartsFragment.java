@@ -1,4 +1,4 @@
-package app.prayer2;
+package app.prayer.fragments;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,6 +1,7 @@
-package app.prayer2;
+package app.prayer.fragments;
 
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -21,9 +22,9 @@ import app.prayer.LayoutRes;
 import app.prayer.ViewIdRes;
 
 /**
- * Shows entry 0 of getDayPrayers for the argument's language.
+ * Shows entry 1 of getDayPrayers, choosing the HTML parser by platform version.
  */
-public final class PrayerHtmlFragment extends Fragment {
+public final class PrayerVersionedFragment extends Fragment {
 
     private TextView primaryText;
     private TextView secondaryText;
@@ -36,10 +37,10 @@ public final class PrayerHtmlFragment extends Fragment {
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        View view = inflater.inflate(LayoutRes.fragment_prayer_html, container, false);
+        View view = inflater.inflate(LayoutRes.fragment_prayer_versioned, container, false);
 
-        primaryText = (TextView) view.findViewById(ViewIdRes.prayer_html_primary);
-        secondaryText = (TextView) view.findViewById(ViewIdRes.prayer_html_secondary);
+        primaryText = (TextView) view.findViewById(ViewIdRes.prayer_versioned_primary);
+        secondaryText = (TextView) view.findViewById(ViewIdRes.prayer_versioned_secondary);
 
         Context ctx = getContext();
 
@@ -48,30 +49,32 @@ public final class PrayerHtmlFragment extends Fragment {
             passedArgument = bS != null ? bS.getString("Passed_to_frag") : null;
         }
 
-        // With no argument the language id stays 0 and getDayPrayers is asked for an empty key.
-        int languageId = 0;
         String paramArgument = passedArgument;
-        if (paramArgument != null) {
-            languageId = DayPrayers.INSTANCE.getLanguageId((String) paramArgument, ctx);
-        }
+        // Unlike the other fragments, getLanguageId is called even with no argument, passing an
+        // empty string.
+        int languageId = DayPrayers.INSTANCE.getLanguageId(paramArgument != null ? paramArgument : "", ctx);
 
-        prayerText = DayPrayers.INSTANCE.getDayPrayers(languageId, passedArgument != null ? (String) passedArgument : "", ctx)[0];
+        prayerText = DayPrayers.INSTANCE.getDayPrayers(languageId, (String) (passedArgument != null ? passedArgument : ""), ctx)[1];
 
-        // Id 3 goes to the secondary view, which converts with toSpanned; prayerText is assigned
-        // first because showSecondaryView reads it.
         if (languageId == 3){
             showSecondaryView();
-        } else {
+        }else{
             showPrimaryView();
         }
-        // Ids 1, 2 and 4 are parsed as HTML; other ids, 3 included, put the raw text in the
-        // primary view, which for id 3 is already hidden.
+
         if (languageId == 1 || languageId == 2 || languageId == 4)
         {
-             if (primaryText != null) primaryText.setText((CharSequence) Html.fromHtml(prayerText));
+            // The HTML mode flag exists only from API 24; older versions use the one-argument
+            // form.
+            if (Build.VERSION.SDK_INT >= 24){
+                if (primaryText != null) primaryText.setText((CharSequence) Html.fromHtml(prayerText,Html.FROM_HTML_MODE_LEGACY));
+            }else {
+                if (primaryText != null) primaryText.setText((CharSequence) Html.fromHtml(prayerText));
+            }
         }else{
             if (primaryText != null) primaryText.setText((CharSequence) prayerText);
         }
+
         return view;
     }
 
@@ -85,23 +88,25 @@ public final class PrayerHtmlFragment extends Fragment {
     }
 
 
+    /**
+     * Replaces the secondary text from prayerText, treating null as empty.
+     */
     private void showSecondaryView(){
         if (primaryText != null) primaryText.setVisibility(View.GONE);
         if (secondaryText != null) secondaryText.setVisibility(View.VISIBLE);
-        // A null prayerText shows as an empty string.
         if (secondaryText != null) secondaryText.setText((CharSequence) DayPrayers.INSTANCE.toSpanned(prayerText != null ? prayerText : ""));
     }
 
     @Override
     public void onResume() {
         // Reapplies the page size on every resume so a change made elsewhere shows on return.
-        if (primaryText != null) {
-            AppPreferences preferences = App.Companion.getPreferences();
-            primaryText.setTextSize(preferences != null ? preferences.getPageSize() : 0.0F);
-        }
         if (secondaryText != null) {
             AppPreferences preferences = App.Companion.getPreferences();
             secondaryText.setTextSize(preferences != null ? preferences.getPageSize() : 0.0F);
+        }
+        if (primaryText != null) {
+            AppPreferences preferences = App.Companion.getPreferences();
+            primaryText.setTextSize(preferences != null ? preferences.getPageSize() : 0.0F);
         }
         super.onResume();
     }

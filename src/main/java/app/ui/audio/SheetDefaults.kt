@@ -1,4 +1,4 @@
-package z9
+package app.ui.audio
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp

@@ -1,4 +1,4 @@
-package app.prayer2;
+package app.prayer.fragments;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-package app.prayer2;
+package app.prayer.fragments;
 
 /**
  * Constants named as they stand; NONE stands for no prayer kind.

@@ -1,4 +1,4 @@
-package y9
+package app.ui.theme
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
