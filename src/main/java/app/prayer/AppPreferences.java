@@ -47,17 +47,17 @@ public final class AppPreferences {
         // missing key or a parse failure.
         CardItem defaultItem = new CardItem(
                 " ሰላም ለኪ",
-                "Dawit Alemu", Integer.valueOf(defaultCoverRes),
+                "Dawit Alemu", defaultCoverRes,
                 "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/DailyWdaseMaryam%2FSELAM%20LEKI.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN"
         );
         // A null result means nothing has been saved yet.
         String json = prefs.getString(nowPlayingKey, null);
         try {
-            Object resultCard = json != null
+            CardItem resultCard = json != null
                     ? new Gson().fromJson(json, CardItem.class)
                     : defaultItem;
             Intrinsics.checkNotNullExpressionValue(resultCard, "{\n        if (json != nu\u2026       else default\n    }");
-            defaultItem = (CardItem) resultCard;
+            defaultItem = resultCard;
         } catch (JsonSyntaxException ignore) {
         }
         return defaultItem;

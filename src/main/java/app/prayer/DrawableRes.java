@@ -1,5 +1,7 @@
 package app.prayer;
 
+import com.bravebex.bete_tselot.R;
+
 /**
  * Integer ids for drawable resources. defaultCover is the cover used by the default now-playing
  * item in AppPreferences.
@@ -14,7 +16,7 @@ public abstract class DrawableRes {
 
   public static int drawable_7f080079 = 2131230841;
 
-  public static int defaultCover = 2131230875;
+  public static int defaultCover = R.drawable.default_cover;
 
   public static int drawable_7f0800ec = 2131230956;
 

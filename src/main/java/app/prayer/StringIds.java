@@ -49,8 +49,8 @@ public abstract class StringIds {
    * Only a few ids carry readable names; WdaseTrackList compares its prayerLanguage against the
    * strings these ids resolve to.
    */
-  public static int kidaseAmharic = 2131886136;
-  public static int kidaseTigrinya = 2131886140;
+  public static int kidaseAmharic = R.string.card_title_Amharic;
+  public static int kidaseTigrinya = R.string.card_title_Tig;
   public static int id7f12003e = 2131886142;
   public static int id7f12003f = 2131886143;
   public static int id7f120059 = 2131886169;
@@ -203,17 +203,17 @@ public abstract class StringIds {
   /**
    * Subtitle text shared by every daily track that getTracks builds.
    */
-  public static int dailyWdaseMaryamSubtitle = 2131886606;
+  public static int dailyWdaseMaryamSubtitle = R.string.wdase_maryam_subtitle;
   /**
    * Title whose resolved text selects the eight-part track list in getTracks.
    */
-  public static int seatat = 2131886612;
+  public static int seatat = R.string.seatat;
   public static int id7f120216 = 2131886614;
   public static int id7f120217 = 2131886615;
   /**
    * Subtitle text shared by every track in the eight-part list.
    */
-  public static int seatatSubtitle = 2131886616;
+  public static int seatatSubtitle = R.string.seatat_subtitle;
   public static int id7f120219 = 2131886617;
   public static int id7f1200eb = 2131886315;
   public static int id7f1200ec = 2131886316;
@@ -249,7 +249,7 @@ public abstract class StringIds {
   /**
    * Resolved text selects the eight-track daily list in getTracks.
    */
-  public static int dailyWdaseMaryam = 2131886655;
+  public static int dailyWdaseMaryam = R.string.wdase_maryam;
   public static int id7f120240 = 2131886656;
   public static int id7f120241 = 2131886657;
   public static int id7f120242 = 2131886658;

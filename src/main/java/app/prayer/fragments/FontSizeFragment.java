@@ -48,26 +48,26 @@ public final class FontSizeFragment extends Fragment {
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        View seekBarView = view.findViewById(ViewIdRes.seekBar);
+        SeekBar seekBarView = view.findViewById(ViewIdRes.seekBar);
         Intrinsics.checkNotNullExpressionValue(seekBarView, "view.findViewById(R.id.seekBar)");
-        setSeekBar((SeekBar) seekBarView);
+        setSeekBar(seekBarView);
 
-        View progressResultView = view.findViewById(ViewIdRes.progress_result);
+        TextView progressResultView = view.findViewById(ViewIdRes.progress_result);
         Intrinsics.checkNotNullExpressionValue(progressResultView, "view.findViewById(R.id.progress_result)");
-        setTextSizeSample((TextView) progressResultView);
+        setTextSizeSample(progressResultView);
 
-        View samplePrayerView = view.findViewById(ViewIdRes.sample_prayer_size);
+        TextView samplePrayerView = view.findViewById(ViewIdRes.sample_prayer_size);
         Intrinsics.checkNotNullExpressionValue(samplePrayerView, "view.findViewById(R.id.sample_prayer_size)");
-        setPrayerSizeSample((TextView) samplePrayerView);
+        setPrayerSizeSample(samplePrayerView);
 
 
-        View resetButtonView = view.findViewById(ViewIdRes.reset_button);
+        Button resetButtonView = view.findViewById(ViewIdRes.reset_button);
         Intrinsics.checkNotNullExpressionValue(resetButtonView, "view.findViewById(R.id.reset_button)");
-        this.resetButton = (Button) resetButtonView;
+        this.resetButton = resetButtonView;
 
-        View doneButtonView = view.findViewById(ViewIdRes.done_button);
+        Button doneButtonView = view.findViewById(ViewIdRes.done_button);
         Intrinsics.checkNotNullExpressionValue(doneButtonView, "view.findViewById(R.id.done_button)");
-        this.doneButton = (Button) doneButtonView;
+        this.doneButton = doneButtonView;
 
         // Runs before the listener is attached, so loading the stored size does not trigger a
         // save.
@@ -101,7 +101,7 @@ public final class FontSizeFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("resetButton");
             button = null;
         }
-        button.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 resetFontSize();
@@ -112,7 +112,7 @@ public final class FontSizeFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("doneButton");
             done = null;
         }
-        done.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Done leaves the screen the same way as the back button; without an activity it

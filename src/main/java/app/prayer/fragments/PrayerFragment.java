@@ -78,19 +78,19 @@ public final class PrayerFragment extends Fragment {
     private String titleGeez;
 
     /**
-     * Switches the fragment to the HTML view and renders the given markup in it. Visibility 4 is
-     * INVISIBLE, so the hidden view still keeps its layout space.
+     * Switches the fragment to the HTML view and renders the given markup in it. The hidden view is
+     * INVISIBLE, so it still keeps its layout space.
      */
     private final void showHtmlView(String htmlText) {
         TextView textView = this.mainText;
         if (textView != null) {
             // The plain view is hidden rather than removed so the two views can be swapped back
             // without a relayout.
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
         }
         textView = this.htmlText;
         if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         textView = this.htmlText;
         if (textView != null) {
@@ -108,13 +108,13 @@ public final class PrayerFragment extends Fragment {
     }
 
     /**
-     * The reverse of showHtmlView: the plain view becomes VISIBLE (0) and gets the page size, and
-     * the HTML view becomes INVISIBLE (4). Its text is left as it was.
+     * The reverse of showHtmlView: the plain view becomes VISIBLE and gets the page size, and
+     * the HTML view becomes INVISIBLE. Its text is left as it was.
      */
     private final void showTextView() {
         TextView textView = this.mainText;
         if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         textView = this.mainText;
         if (textView != null) {
@@ -123,7 +123,7 @@ public final class PrayerFragment extends Fragment {
         }
         textView = this.htmlText;
         if (textView != null) {
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
         }
     }
 

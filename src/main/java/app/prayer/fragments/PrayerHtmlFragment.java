@@ -38,8 +38,8 @@ public final class PrayerHtmlFragment extends Fragment {
 
         View view = inflater.inflate(LayoutRes.fragment_prayer_html, container, false);
 
-        primaryText = (TextView) view.findViewById(ViewIdRes.prayer_html_primary);
-        secondaryText = (TextView) view.findViewById(ViewIdRes.prayer_html_secondary);
+        primaryText = view.findViewById(ViewIdRes.prayer_html_primary);
+        secondaryText = view.findViewById(ViewIdRes.prayer_html_secondary);
 
         Context ctx = getContext();
 

@@ -59,8 +59,8 @@ public final class PrayerPartsFragment extends Fragment {
 
         View view = inflater.inflate(LayoutRes.fragment_prayer_parts, container, false);
 
-        primaryText = (TextView) view.findViewById(ViewIdRes.prayer_parts_primary);
-        secondaryText = (TextView) view.findViewById(ViewIdRes.prayer_parts_secondary);
+        primaryText = view.findViewById(ViewIdRes.prayer_parts_primary);
+        secondaryText = view.findViewById(ViewIdRes.prayer_parts_secondary);
 
         Context ctx = getContext();
 

@@ -37,8 +37,8 @@ public final class PrayerTextFragment extends Fragment {
 
         View view = inflater.inflate(LayoutRes.fragment_prayer_text, container, false);
 
-        primaryText = (TextView) view.findViewById(ViewIdRes.prayer_text_primary);
-        secondaryText = (TextView) view.findViewById(ViewIdRes.prayer_text_secondary);
+        primaryText = view.findViewById(ViewIdRes.prayer_text_primary);
+        secondaryText = view.findViewById(ViewIdRes.prayer_text_secondary);
 
         Context ctx = getContext();
 

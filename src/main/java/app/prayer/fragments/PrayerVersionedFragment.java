@@ -39,8 +39,8 @@ public final class PrayerVersionedFragment extends Fragment {
 
         View view = inflater.inflate(LayoutRes.fragment_prayer_versioned, container, false);
 
-        primaryText = (TextView) view.findViewById(ViewIdRes.prayer_versioned_primary);
-        secondaryText = (TextView) view.findViewById(ViewIdRes.prayer_versioned_secondary);
+        primaryText = view.findViewById(ViewIdRes.prayer_versioned_primary);
+        secondaryText = view.findViewById(ViewIdRes.prayer_versioned_secondary);
 
         Context ctx = getContext();
 
@@ -66,7 +66,7 @@ public final class PrayerVersionedFragment extends Fragment {
         {
             // The HTML mode flag exists only from API 24; older versions use the one-argument
             // form.
-            if (Build.VERSION.SDK_INT >= 24){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                 if (primaryText != null) primaryText.setText((CharSequence) Html.fromHtml(prayerText,Html.FROM_HTML_MODE_LEGACY));
             }else {
                 if (primaryText != null) primaryText.setText((CharSequence) Html.fromHtml(prayerText));

@@ -22,8 +22,8 @@ import app.prayer.XmlRes;
 public final class SettingsFragment extends PreferenceFragmentCompat {
 
     @Override
-    public void onCreatePreferences(Bundle savedInstanceState, String str) {
-        setPreferencesFromResource(XmlRes.preferences, str);
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(XmlRes.preferences, rootKey);
 
     }
 
@@ -42,15 +42,14 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
                     break;
                 case -1635956120:
                     if (key.equals("email_feedback_key")) {
-                        Intent intent1 = new Intent("android.intent.action.SENDTO");
-                        intent1.putExtra("android.intent.extra.SUBJECT", "Feedback about BeteTselot");
-                        intent1.putExtra("android.intent.extra.TEXT", "Body of email");
-                        intent1.setData(Uri.parse("mailto:support@app.example"));
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the mail app opens in its own
-                        // task.
-                        intent1.addFlags(268435456);
+                        Intent intent = new Intent(Intent.ACTION_SENDTO);
+                        intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback about BeteTselot");
+                        intent.putExtra(Intent.EXTRA_TEXT, "Body of email");
+                        intent.setData(Uri.parse("mailto:support@app.example"));
+                        // The mail app opens in its own task.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         try {
-                            startActivity(intent1);
+                            startActivity(intent);
                         } catch (ActivityNotFoundException unused) {
                             // No mail app handles mailto: the tap does nothing.
                         }
@@ -90,20 +89,18 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
 
     private final void openStoreListing() {
         try {
-            String str = "market://details?id=";
             Context context = getContext();
             // With no context the id becomes the text "null" and the store opens a listing for
             // that id.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str + (context != null ? context.getPackageName() : null)));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + (context != null ? context.getPackageName() : null)));
             startActivity(intent);
         } catch (ActivityNotFoundException unused) {
             // No store app installed: open the listing in the browser instead
-            String str2 = "http://play.google.com/store/apps/details?id=";
             // Same id as the first attempt; only the scheme and host change. If no browser exists
             // either, the exception escapes.
             Context context = getContext();
-            Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(str2 + (context != null ? context.getPackageName() : null)));
-            startActivity(intent2);
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + (context != null ? context.getPackageName() : null)));
+            startActivity(intent);
         }
     }
 }

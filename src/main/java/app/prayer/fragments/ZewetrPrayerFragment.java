@@ -38,63 +38,54 @@ public final class ZewetrPrayerFragment extends Fragment {
   public static final int DEFAULT_SIZE = 8;
 
   /**
-   * Here the hidden view is INVISIBLE (4), unlike ReadingFragment, so it still takes up layout
+   * Here the hidden view is INVISIBLE, unlike ReadingFragment, so it still takes up layout
    * space.
    */
-  private void showSecondaryText(String str) {
-    View view = this.primaryView;
-    if (view != null) {
+  private void showSecondaryText(String title) {
+    if (primaryView != null) {
       // Views are checked for null, so a layout missing either id does not crash.
-      view.setVisibility(4);
+      primaryView.setVisibility(View.INVISIBLE);
     }
-    View view2 = this.secondaryView;
-    if (view2 != null) {
-      view2.setVisibility(0);
+    if (secondaryView != null) {
+      secondaryView.setVisibility(View.VISIBLE);
     }
-    TextView textView = this.secondaryView;
-    if (textView != null) {
+    if (secondaryView != null) {
       DayPrayers dayPrayers = DayPrayers.INSTANCE;
-      if (str == null) {
-        str = "";
+      if (title == null) {
+        title = "";
       }
-      textView.setText(dayPrayers.toSpanned(str));
+      secondaryView.setText(dayPrayers.toSpanned(title));
     }
-    TextView textView2 = this.secondaryView;
-    if (textView2 != null) {
+    if (secondaryView != null) {
       AppPreferences prefs = App.Companion.getPreferences();
       // Without preferences the size falls back to 0.
-      textView2.setTextSize(prefs != null ? prefs.getPageSize() : 0.0f);
+      secondaryView.setTextSize(prefs != null ? prefs.getPageSize() : 0.0f);
     }
   }
 
   private void showPrimaryText() {
-    View view = this.primaryView;
-    if (view != null) {
-      view.setVisibility(0);
+    if (primaryView != null) {
+      primaryView.setVisibility(View.VISIBLE);
     }
-    TextView textView = this.primaryView;
-    if (textView != null) {
+    if (primaryView != null) {
       AppPreferences prefs = App.Companion.getPreferences();
-      textView.setTextSize(prefs != null ? prefs.getPageSize() : 0.0f);
+      primaryView.setTextSize(prefs != null ? prefs.getPageSize() : 0.0f);
     }
-    View view2 = this.secondaryView;
-    if (view2 != null) {
-      view2.setVisibility(4);
+    if (secondaryView != null) {
+      secondaryView.setVisibility(View.INVISIBLE);
     }
   }
 
   @Override
   public void onResume() {
     // Applies the page size again on every resume so a change made while paused shows on return.
-    TextView textView = this.primaryView;
-    if (textView != null) {
+    if (primaryView != null) {
       AppPreferences prefs = App.Companion.getPreferences();
-      textView.setTextSize(prefs != null ? prefs.getPageSize() : 0.0f);
+      primaryView.setTextSize(prefs != null ? prefs.getPageSize() : 0.0f);
     }
-    TextView textView2 = this.secondaryView;
-    if (textView2 != null) {
-      AppPreferences prefs2 = App.Companion.getPreferences();
-      textView2.setTextSize(prefs2 != null ? prefs2.getPageSize() : 0.0f);
+    if (secondaryView != null) {
+      AppPreferences prefs = App.Companion.getPreferences();
+      secondaryView.setTextSize(prefs != null ? prefs.getPageSize() : 0.0f);
     }
     super.onResume();
   }
@@ -102,28 +93,23 @@ public final class ZewetrPrayerFragment extends Fragment {
   @Override
   public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     View inflate = layoutInflater.inflate(LayoutRes.fragment_prayers, viewGroup, false);
-    this.primaryView = (TextView) inflate.findViewById(ViewIdRes.text_reading);
-    this.secondaryView = (TextView) inflate.findViewById(ViewIdRes.text_reading2);
+    this.primaryView = inflate.findViewById(ViewIdRes.text_reading);
+    this.secondaryView = inflate.findViewById(ViewIdRes.text_reading2);
     Context context = getContext();
     if (getArguments() != null) {
       Bundle arguments = getArguments();
       this.passedText = arguments != null ? arguments.getString("Passed_to_frag") : null;
     }
-    String str = TAG;
-    String str2 = this.passedText;
-    if (str2 == null) {
-      str2 = "";
+    String passed = this.passedText;
+    if (passed == null) {
+      passed = "";
     }
     // Logs the raw argument; a null one is logged as "".
-    Log.i(str, str2);
+    Log.i(TAG, passed);
     DayPrayers dayPrayers = DayPrayers.INSTANCE;
-    String str3 = this.passedText;
-    if (str3 == null) {
-      str3 = "";
-    }
     // Throws if the fragment is detached, since the asset and id lookups below need the context.
     Objects.requireNonNull(context);
-    int languageId = dayPrayers.getLanguageId(str3, context);
+    int languageId = dayPrayers.getLanguageId(passed, context);
     // Both titles are loaded whatever the id, but only ids 3 and 5 use them.
     this.firstTitle = getResources().getString(StringIds.zewetrTselot_title);
     this.secondTitle = getResources().getString(StringIds.zewetrTselot_tig_title);
@@ -132,10 +118,9 @@ public final class ZewetrPrayerFragment extends Fragment {
     if (languageId != 1) {
       if (languageId == 2) {
         showPrimaryText();
-        TextView textView = this.primaryView;
-        if (textView != null) {
+        if (primaryView != null) {
           // The asset text is set as returned, with no toSpanned step, unlike ids 1 and 4.
-          textView.setText(dayPrayers.readAssetHtml(context, "amh/zewetr.txt"));
+          primaryView.setText(dayPrayers.readAssetHtml(context, "amh/zewetr.txt"));
         }
       } else if (languageId == 3) {
         showSecondaryText(this.firstTitle);
@@ -145,18 +130,16 @@ public final class ZewetrPrayerFragment extends Fragment {
         }
       } else {
         showPrimaryText();
-        TextView textView2 = this.primaryView;
-        if (textView2 != null) {
-          String string = getResources().getString(StringIds.zewetrTselot_tig_prayer);
-          textView2.setText(dayPrayers.toSpanned(string));
+        if (primaryView != null) {
+          String prayer = getResources().getString(StringIds.zewetrTselot_tig_prayer);
+          primaryView.setText(dayPrayers.toSpanned(prayer));
         }
       }
     } else {
       showPrimaryText();
-      TextView textView3 = this.primaryView;
-      if (textView3 != null) {
-        String string2 = getResources().getString(StringIds.zewetrTselot_geez_prayer);
-        textView3.setText(dayPrayers.toSpanned(string2));
+      if (primaryView != null) {
+        String prayer = getResources().getString(StringIds.zewetrTselot_geez_prayer);
+        primaryView.setText(dayPrayers.toSpanned(prayer));
       }
     }
     return inflate;

@@ -38,9 +38,9 @@ public final class App extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        // A value of -1 makes the night mode follow the system setting, and it applies to every
+        // The night mode follows the system setting, and it applies to every
         // activity the app opens afterward.
-        AppCompatDelegate.setDefaultNightMode(-1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         container = new AppPreferences(applicationContext);

@@ -6,12 +6,10 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.BlendModeColorFilterCompat;
 import androidx.core.graphics.BlendModeCompat;
@@ -50,28 +48,26 @@ public final class KdaseActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(LayoutRes.activity_kdase);
         setupToolbar();
-        this.recyclerView = (RecyclerView) findViewById(ViewIdRes.kdase_list);
+        this.recyclerView = findViewById(ViewIdRes.kdase_list);
         // The alert is shown before the list is built, so the cards appear behind it.
         DayPrayers.INSTANCE.showNoConnectionAlert(this);
         ArrayList recipes = new ArrayList();
-        String string = getResources().getString(StringIds.card_title_Amharic);
-        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.card_title_Amharic)");
+        String amharicTitle = getResources().getString(StringIds.card_title_Amharic);
+        Intrinsics.checkNotNullExpressionValue(amharicTitle, "resources.getString(R.string.card_title_Amharic)");
         // Each card carries only its title here.
-        recipes.add(new CardItem(string, null, null, null));
-        String string2 = getResources().getString(StringIds.card_title_Tig);
-        Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.card_title_Tig)");
-        recipes.add(new CardItem(string2, null, null, null));
+        recipes.add(new CardItem(amharicTitle, null, null, null));
+        String tigrinyaTitle = getResources().getString(StringIds.card_title_Tig);
+        Intrinsics.checkNotNullExpressionValue(tigrinyaTitle, "resources.getString(R.string.card_title_Tig)");
+        recipes.add(new CardItem(tigrinyaTitle, null, null, null));
         RecipeAdapter recipeAdapter = new RecipeAdapter(this, recipes);
-        // Two spans laid out vertically (orientation 1), so the two language cards sit side by
+        // Two spans laid out vertically, so the two language cards sit side by
         // side in a single row.
-        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
-        RecyclerView recyclerView2 = this.recyclerView;
-        if (recyclerView2 != null) {
-            recyclerView2.setLayoutManager(staggeredGridLayoutManager);
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(staggeredGridLayoutManager);
         }
-        RecyclerView recyclerView3 = this.recyclerView;
-        if (recyclerView3 != null) {
-            recyclerView3.setAdapter(recipeAdapter);
+        if (recyclerView != null) {
+            recyclerView.setAdapter(recipeAdapter);
         }
     }
 
@@ -111,10 +107,10 @@ public final class KdaseActivity extends AppCompatActivity {
     }
 
     private final void setupToolbar() {
-        MaterialToolbar materialToolbar = (MaterialToolbar) findViewById(ViewIdRes.toolbar);
+        MaterialToolbar materialToolbar = findViewById(ViewIdRes.toolbar);
         // The toolbar is looked up a second time by the same id here, and the menu and tint steps
         // below still use the first reference.
-        setSupportActionBar((Toolbar) findViewById(ViewIdRes.toolbar));
+        setSupportActionBar(findViewById(ViewIdRes.toolbar));
         if (materialToolbar != null) {
             materialToolbar.inflateMenu(StringRes.toolbar_menu);
         }
@@ -122,9 +118,8 @@ public final class KdaseActivity extends AppCompatActivity {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        View findViewById = findViewById(ViewIdRes.toolbar_title);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.toolbar_title)");
-        TextView textView = (TextView) findViewById;
+        TextView textView = findViewById(ViewIdRes.toolbar_title);
+        Intrinsics.checkNotNullExpressionValue(textView, "findViewById(R.id.toolbar_title)");
         // Without a navigation icon the tint is skipped; the icon comes from
         // setDisplayHomeAsUpEnabled above, so this must run after that call.
         Drawable navigationIcon = materialToolbar != null ? materialToolbar.getNavigationIcon() : null;

@@ -22,6 +22,9 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -68,7 +71,7 @@ public final class MainActivity extends MainBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Close the screen when the update flow was cancelled
-        if (requestCode == 123 && resultCode == 0) {
+        if (requestCode == 123 && resultCode == RESULT_CANCELED) {
             finish();
         }
     }
@@ -99,11 +102,11 @@ public final class MainActivity extends MainBaseActivity {
             }
 
             public final void invoke(AppUpdateInfo updateInfo) {
-                // The update flow starts with type 0 only when the availability check returns 2
-                // and type 0 is allowed; if the check fails, only a log line is written.
-                if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(0)) {
+                // The flexible update flow starts only when an update is available and that type is
+                // allowed; if the check fails, only a log line is written.
+                if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                     try {
-                        getUpdateManager().startUpdateFlowForResult(updateInfo, 0, MainActivity.this, 123);
+                        getUpdateManager().startUpdateFlowForResult(updateInfo, AppUpdateType.FLEXIBLE, MainActivity.this, 123);
                     } catch (IntentSender.SendIntentException exc) {
                         logUpdateCheckFailure(exc);
                     }
@@ -121,24 +124,21 @@ public final class MainActivity extends MainBaseActivity {
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(this)");
         setupToolbarLogo();
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("item_name", "kidus");
-        instance.logEvent("select_content", bundle2);
+        Bundle params = new Bundle();
+        params.putString("item_name", "kidus");
+        instance.logEvent("select_content", params);
         Log.i("Firebase", "Item logged");
-        this.recyclerView = (RecyclerView) findViewById(ViewIdRes.main_list);
+        this.recyclerView = findViewById(ViewIdRes.main_list);
         AudioAdapter audioAdapter = new AudioAdapter(this, languages);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
-        RecyclerView recyclerView2 = this.recyclerView;
-        if (recyclerView2 != null) {
-            recyclerView2.setLayoutManager(linearLayoutManager);
+        if (recyclerView != null) {
+            recyclerView.setLayoutManager(linearLayoutManager);
         }
-        RecyclerView recyclerView3 = this.recyclerView;
-        if (recyclerView3 != null) {
-            recyclerView3.setAdapter(audioAdapter);
+        if (recyclerView != null) {
+            recyclerView.setAdapter(audioAdapter);
         }
-        RecyclerView recyclerView4 = this.recyclerView;
-        if (recyclerView4 != null) {
-            recyclerView4.addItemDecoration(new DividerItemDecoration(this, 1));
+        if (recyclerView != null) {
+            recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         }
     }
 
@@ -179,7 +179,7 @@ public final class MainActivity extends MainBaseActivity {
     protected void onResume() {
         super.onResume();
         // This runs on every resume, so an update that finished downloading while the app was in
-        // the background still offers Install; status 11 matches the one checked in
+        // the background still offers Install; the status matches the one checked in
         // handleInstallState.
         Task<AppUpdateInfo> updateInfoTask = getUpdateManager().getAppUpdateInfo();
         final class DownloadCheckHandler extends Lambda implements Function1 {
@@ -188,7 +188,7 @@ public final class MainActivity extends MainBaseActivity {
             }
 
             public final void invoke(AppUpdateInfo updateInfo) {
-                if (updateInfo.installStatus() == 11) {
+                if (updateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                     showUpdateSnackbar();
                 }
             }
@@ -214,7 +214,7 @@ public final class MainActivity extends MainBaseActivity {
     private static final void handleInstallState(MainActivity mainActivity, InstallState installState) {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(installState, "it");
-        if (installState.installStatus() == 11) {
+        if (installState.installStatus() == InstallStatus.DOWNLOADED) {
             mainActivity.showUpdateSnackbar();
         }
     }
@@ -234,32 +234,30 @@ public final class MainActivity extends MainBaseActivity {
     }
 
     private final void setupToolbarLogo() {
-        MaterialToolbar materialToolbar = (MaterialToolbar) findViewById(ViewIdRes.toolbar);
+        MaterialToolbar materialToolbar = findViewById(ViewIdRes.toolbar);
         setSupportActionBar(materialToolbar);
         // Unlike KdaseActivity, there is no null check here, so the layout must contain the
         // toolbar id or onCreate throws.
         materialToolbar.inflateMenu(StringRes.toolbar_menu);
-        View findViewById = findViewById(ViewIdRes.toolbar_logo);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.toolbar_logo)");
-        ((ImageView) findViewById).setVisibility(0);
-        View findViewById2 = findViewById(ViewIdRes.app_title);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.app_title)");
-        TextView textView = (TextView) findViewById2;
-        textView.setVisibility(0);
+        ImageView logo = findViewById(ViewIdRes.toolbar_logo);
+        Intrinsics.checkNotNullExpressionValue(logo, "findViewById(R.id.toolbar_logo)");
+        logo.setVisibility(View.VISIBLE);
+        TextView textView = findViewById(ViewIdRes.app_title);
+        Intrinsics.checkNotNullExpressionValue(textView, "findViewById(R.id.app_title)");
+        textView.setVisibility(View.VISIBLE);
         textView.setText("ቤተ ጸሎት");
     }
 
     private final void showUpdateSnackbar() {
-        // -2 is LENGTH_INDEFINITE, so the prompt stays on screen until the user taps Install or it
-        // is replaced.
-        Snackbar.make(findViewById(android.R.id.content), "Update downloaded!", -2)
+        // The prompt stays on screen until the user taps Install or it is replaced.
+        Snackbar.make(findViewById(android.R.id.content), "Update downloaded!", Snackbar.LENGTH_INDEFINITE)
                 .setAction("Install", view -> onInstallClicked(this, view)).show();
     }
 
     private static final void onInstallClicked(MainActivity mainActivity, View view) {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // This completes the downloaded update; it is reached only from the snackbar, which
-        // appears once the status is 11.
+        // appears once the update is downloaded.
         mainActivity.getUpdateManager().completeUpdate();
     }
 }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -19,7 +18,6 @@ import androidx.core.graphics.BlendModeCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.appbar.MaterialToolbar;
 import com.bravebex.bete_tselot.R;
 
 import java.util.ArrayList;
@@ -38,7 +36,7 @@ public final class MezdawitActivity extends AppCompatActivity {
     private String dawitLang;
 
     private final void setupToolbar() {
-        Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Looks the toolbar up a second time instead of passing the local variable; both calls
         // return the same view.
         setSupportActionBar(findViewById(R.id.toolbar));
@@ -52,10 +50,9 @@ public final class MezdawitActivity extends AppCompatActivity {
             // onCreateOptionsMenu supplies to the action bar.
             toolbar.inflateMenu(R.menu.toolbar_menu);
         }
-        View findViewById = findViewById(R.id.toolbar_title);
-        // The cast assumes the layout has a TextView with this id; a missing view throws when
+        // The layout must have a TextView with this id; a missing view throws when
         // setText runs.
-        TextView textView = (TextView) findViewById;
+        TextView textView = findViewById(R.id.toolbar_title);
         Drawable navigationIcon = toolbar != null ? toolbar.getNavigationIcon() : null;
         if (navigationIcon != null) {
             // SRC_ATOP tints only the icon's opaque pixels, so the up arrow takes the toolbar_icon
@@ -95,127 +92,69 @@ public final class MezdawitActivity extends AppCompatActivity {
         // Each DayItem pairs a title resource with its "_des" resource; list order is display
         // order, so new entries go in their reading position.
         ArrayList<DayItem> ewinetMezmawit = new ArrayList();
-        String string = getResources().getString(R.string.daw_eng_1st);
-        String string2 = getResources().getString(R.string.daw_eng_1st_des);
-        ewinetMezmawit.add(new DayItem(string, string2));
+        ewinetMezmawit.add(new DayItem(getResources().getString(R.string.daw_eng_1st), getResources().getString(R.string.daw_eng_1st_des)));
 
-        String string3 = getResources().getString(R.string.daw_eng_2nd);
-        String string4 = getResources().getString(R.string.daw_eng_2nd_des);
-        ewinetMezmawit.add(new DayItem(string3, string4));
+        ewinetMezmawit.add(new DayItem(getResources().getString(R.string.daw_eng_2nd), getResources().getString(R.string.daw_eng_2nd_des)));
 
-        String string5 = getResources().getString(R.string.daw_eng_3rd);
-        String string6 = getResources().getString(R.string.daw_eng_3rd_des);
-        ewinetMezmawit.add(new DayItem(string5, string6));
+        ewinetMezmawit.add(new DayItem(getResources().getString(R.string.daw_eng_3rd), getResources().getString(R.string.daw_eng_3rd_des)));
 
-        String string7 = getResources().getString(R.string.daw_eng_4th);
-        String string8 = getResources().getString(R.string.daw_eng_4th_des);
-        ewinetMezmawit.add(new DayItem(string7, string8));
+        ewinetMezmawit.add(new DayItem(getResources().getString(R.string.daw_eng_4th), getResources().getString(R.string.daw_eng_4th_des)));
 
-        String string9 = getResources().getString(R.string.daw_eng_5th);
-        String string10 = getResources().getString(R.string.daw_eng_5th_des);
-        ewinetMezmawit.add(new DayItem(string9, string10));
+        ewinetMezmawit.add(new DayItem(getResources().getString(R.string.daw_eng_5th), getResources().getString(R.string.daw_eng_5th_des)));
 
-        String string11 = getResources().getString(R.string.daw_eng_6th);
-        String string12 = getResources().getString(R.string.daw_eng_6th_des);
-        ewinetMezmawit.add(new DayItem(string11, string12));
+        ewinetMezmawit.add(new DayItem(getResources().getString(R.string.daw_eng_6th), getResources().getString(R.string.daw_eng_6th_des)));
 
-        String string13 = getResources().getString(R.string.daw_eng_7th);
-        String string14 = getResources().getString(R.string.daw_eng_7th_des);
-        ewinetMezmawit.add(new DayItem(string13, string14));
+        ewinetMezmawit.add(new DayItem(getResources().getString(R.string.daw_eng_7th), getResources().getString(R.string.daw_eng_7th_des)));
 
-        String string15 = getResources().getString(R.string.daw_eng_8th);
-        String string16 = getResources().getString(R.string.daw_eng_8th_des);
-        ewinetMezmawit.add(new DayItem(string15, string16));
+        ewinetMezmawit.add(new DayItem(getResources().getString(R.string.daw_eng_8th), getResources().getString(R.string.daw_eng_8th_des)));
 
         // Tigrinya has seven entries where English has eight; the counts differ per language and
         // are not tied together.
         ArrayList<DayItem> tigrenyaMezmawit = new ArrayList();
-        String string17 = getResources().getString(R.string.daw_tig_1st);
-        String string18 = getResources().getString(R.string.daw_tig_1st_des);
-        tigrenyaMezmawit.add(new DayItem(string17, string18));
+        tigrenyaMezmawit.add(new DayItem(getResources().getString(R.string.daw_tig_1st), getResources().getString(R.string.daw_tig_1st_des)));
 
-        String string19 = getResources().getString(R.string.daw_tig_2nd);
-        String string20 = getResources().getString(R.string.daw_tig_2nd_des);
-        tigrenyaMezmawit.add(new DayItem(string19, string20));
+        tigrenyaMezmawit.add(new DayItem(getResources().getString(R.string.daw_tig_2nd), getResources().getString(R.string.daw_tig_2nd_des)));
 
-        String string21 = getResources().getString(R.string.daw_tig_3rd);
-        String string22 = getResources().getString(R.string.daw_tig_3rd_des);
-        tigrenyaMezmawit.add(new DayItem(string21, string22));
+        tigrenyaMezmawit.add(new DayItem(getResources().getString(R.string.daw_tig_3rd), getResources().getString(R.string.daw_tig_3rd_des)));
 
-        String string23 = getResources().getString(R.string.daw_tig_4th);
-        String string24 = getResources().getString(R.string.daw_tig_4th_des);
-        tigrenyaMezmawit.add(new DayItem(string23, string24));
+        tigrenyaMezmawit.add(new DayItem(getResources().getString(R.string.daw_tig_4th), getResources().getString(R.string.daw_tig_4th_des)));
 
-        String string25 = getResources().getString(R.string.daw_tig_5th);
-        String string26 = getResources().getString(R.string.daw_tig_5th_des);
-        tigrenyaMezmawit.add(new DayItem(string25, string26));
+        tigrenyaMezmawit.add(new DayItem(getResources().getString(R.string.daw_tig_5th), getResources().getString(R.string.daw_tig_5th_des)));
 
-        String string27 = getResources().getString(R.string.daw_tig_6th);
-        String string28 = getResources().getString(R.string.daw_tig_6th_des);
-        tigrenyaMezmawit.add(new DayItem(string27, string28));
+        tigrenyaMezmawit.add(new DayItem(getResources().getString(R.string.daw_tig_6th), getResources().getString(R.string.daw_tig_6th_des)));
 
-        String string29 = getResources().getString(R.string.daw_tig_7th);
-        String string30 = getResources().getString(R.string.daw_tig_7th_des);
-        tigrenyaMezmawit.add(new DayItem(string29, string30));
+        tigrenyaMezmawit.add(new DayItem(getResources().getString(R.string.daw_tig_7th), getResources().getString(R.string.daw_tig_7th_des)));
 
         // The seventh Amharic entry uses the "last" resources instead of a "7th" name.
         ArrayList<DayItem> amarenyaMezmawit = new ArrayList();
-        String string31 = getResources().getString(R.string.daw_amh_1st);
-        String string32 = getResources().getString(R.string.daw_amh_1st_des);
-        amarenyaMezmawit.add(new DayItem(string31, string32));
+        amarenyaMezmawit.add(new DayItem(getResources().getString(R.string.daw_amh_1st), getResources().getString(R.string.daw_amh_1st_des)));
 
-        String string33 = getResources().getString(R.string.daw_amh_2nd);
-        String string34 = getResources().getString(R.string.daw_amh_2nd_des);
-        amarenyaMezmawit.add(new DayItem(string33, string34));
+        amarenyaMezmawit.add(new DayItem(getResources().getString(R.string.daw_amh_2nd), getResources().getString(R.string.daw_amh_2nd_des)));
 
-        String string35 = getResources().getString(R.string.daw_amh_3rd);
-        String string36 = getResources().getString(R.string.daw_amh_3rd_des);
-        amarenyaMezmawit.add(new DayItem(string35, string36));
+        amarenyaMezmawit.add(new DayItem(getResources().getString(R.string.daw_amh_3rd), getResources().getString(R.string.daw_amh_3rd_des)));
 
-        String string37 = getResources().getString(R.string.daw_amh_4th);
-        String string38 = getResources().getString(R.string.daw_amh_4th_des);
-        amarenyaMezmawit.add(new DayItem(string37, string38));
+        amarenyaMezmawit.add(new DayItem(getResources().getString(R.string.daw_amh_4th), getResources().getString(R.string.daw_amh_4th_des)));
 
-        String string39 = getResources().getString(R.string.daw_amh_5th);
-        String string40 = getResources().getString(R.string.daw_amh_5th_des);
-        amarenyaMezmawit.add(new DayItem(string39, string40));
+        amarenyaMezmawit.add(new DayItem(getResources().getString(R.string.daw_amh_5th), getResources().getString(R.string.daw_amh_5th_des)));
 
-        String string41 = getResources().getString(R.string.daw_amh_6th);
-        String string42 = getResources().getString(R.string.daw_amh_6th_des);
-        amarenyaMezmawit.add(new DayItem(string41, string42));
+        amarenyaMezmawit.add(new DayItem(getResources().getString(R.string.daw_amh_6th), getResources().getString(R.string.daw_amh_6th_des)));
 
-        String string43 = getResources().getString(R.string.daw_amh_last);
-        String string44 = getResources().getString(R.string.daw_amh_last_des);
-        amarenyaMezmawit.add(new DayItem(string43, string44));
+        amarenyaMezmawit.add(new DayItem(getResources().getString(R.string.daw_amh_last), getResources().getString(R.string.daw_amh_last_des)));
 
         ArrayList<DayItem> geezMezmawit = new ArrayList();
-        String string45 = getResources().getString(R.string.daw_geez_1st);
-        String string46 = getResources().getString(R.string.daw_geez_1st_des);
-        geezMezmawit.add(new DayItem(string45, string46));
+        geezMezmawit.add(new DayItem(getResources().getString(R.string.daw_geez_1st), getResources().getString(R.string.daw_geez_1st_des)));
 
-        String string47 = getResources().getString(R.string.daw_geez_2nd);
-        String string48 = getResources().getString(R.string.daw_geez_2nd_des);
-        geezMezmawit.add(new DayItem(string47, string48));
+        geezMezmawit.add(new DayItem(getResources().getString(R.string.daw_geez_2nd), getResources().getString(R.string.daw_geez_2nd_des)));
 
-        String string49 = getResources().getString(R.string.daw_geez_3rd);
-        String string50 = getResources().getString(R.string.daw_geez_3rd_des);
-        geezMezmawit.add(new DayItem(string49, string50));
+        geezMezmawit.add(new DayItem(getResources().getString(R.string.daw_geez_3rd), getResources().getString(R.string.daw_geez_3rd_des)));
 
-        String string51 = getResources().getString(R.string.daw_geez_4th);
-        String string52 = getResources().getString(R.string.daw_geez_4th_des);
-        geezMezmawit.add(new DayItem(string51, string52));
+        geezMezmawit.add(new DayItem(getResources().getString(R.string.daw_geez_4th), getResources().getString(R.string.daw_geez_4th_des)));
 
-        String string53 = getResources().getString(R.string.daw_geez_5th);
-        String string54 = getResources().getString(R.string.daw_geez_5th_des);
-        geezMezmawit.add(new DayItem(string53, string54));
+        geezMezmawit.add(new DayItem(getResources().getString(R.string.daw_geez_5th), getResources().getString(R.string.daw_geez_5th_des)));
 
-        String string55 = getResources().getString(R.string.daw_geez_6th);
-        String string56 = getResources().getString(R.string.daw_geez_6th_des);
-        geezMezmawit.add(new DayItem(string55, string56));
+        geezMezmawit.add(new DayItem(getResources().getString(R.string.daw_geez_6th), getResources().getString(R.string.daw_geez_6th_des)));
 
-        String string57 = getResources().getString(R.string.daw_geez_7th);
-        String string58 = getResources().getString(R.string.daw_geez_7th_des);
-        geezMezmawit.add(new DayItem(string57, string58));
+        geezMezmawit.add(new DayItem(getResources().getString(R.string.daw_geez_7th), getResources().getString(R.string.daw_geez_7th_des)));
 
         String language = dawitLang;
         // Choose the list for the selected language
@@ -232,13 +171,11 @@ public final class MezdawitActivity extends AppCompatActivity {
         // The application context is enough for the layout manager, since it only reads resources.
         Context context = getApplicationContext();
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
-        RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
             recyclerView.setLayoutManager(mLayoutManager);
         }
-        RecyclerView recyclerView2 = this.recyclerView;
-        if (recyclerView2 != null) {
-            recyclerView2.setAdapter(this.adapter);
+        if (recyclerView != null) {
+            recyclerView.setAdapter(this.adapter);
         }
     }
 
@@ -258,9 +195,8 @@ public final class MezdawitActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         if (itemId != R.id.action_settings) {
-            // 16908332 is the value of android.R.id.home, the up arrow that
-            // setDisplayHomeAsUpEnabled shows.
-            if (itemId != 16908332) {
+            // android.R.id.home is the up arrow that setDisplayHomeAsUpEnabled shows.
+            if (itemId != android.R.id.home) {
                 return super.onOptionsItemSelected(menuItem);
             }
             onBackPressed();

@@ -11,6 +11,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -108,13 +109,12 @@ public final class PrayerFragmentActivity extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_prayer_fragment);
-        this.viewPager = (ViewPager)this.findViewById(R.id.view_pager);
+        this.viewPager = this.findViewById(R.id.view_pager);
         // The "day" extra drives every title and tab choice; a missing extra leaves day null and
         // matches no special case.
         this.day = this.getIntent().getStringExtra("day");
         this.setupToolbar();
-        // 4: fullscreen, status bar hidden
-        this.getWindow().getDecorView().setSystemUiVisibility(4);
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         this.dayTitle = this.getResources().getString(R.string.day_title);
         this.getResources().getString(R.string.secondary_title);
         this.context = this;
@@ -126,12 +126,11 @@ public final class PrayerFragmentActivity extends AppCompatActivity {
         Intrinsics.checkNotNull(pager);
         pager.setAdapter(sectionPagerAdapter);
         this.setupViewPager(this.viewPager);
-        // 128: keep the screen on
-        this.getWindow().addFlags(128);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // the color resource is read as text so it can be parsed below
         String tabColor = this.getResources().getString(R.color.lightBK);
         Intrinsics.checkNotNullExpressionValue(tabColor, "resources.getString(R.color.lightBK)");
-        TabLayout tabLayout = (TabLayout)this.findViewById(R.id.tabs);
+        TabLayout tabLayout = this.findViewById(R.id.tabs);
         // Tabs are taken from the pager's adapter titles, so this must run after setupViewPager.
         tabLayout.setupWithViewPager(this.viewPager);
         Context ctx = this.context;
@@ -144,8 +143,7 @@ public final class PrayerFragmentActivity extends AppCompatActivity {
         View firstChild = tabLayout.getChildAt(0);
         Intrinsics.checkNotNullExpressionValue(firstChild, "tablayout.getChildAt(0)");
         if (firstChild instanceof LinearLayout) {
-            // 2: dividers between the tabs
-            ((LinearLayout) firstChild).setShowDividers(2);
+            ((LinearLayout) firstChild).setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             GradientDrawable drawable = new GradientDrawable();
             drawable.setColor(selectedCol);
             // A 2x1 drawable gives each divider a 2 px width; setDividerPadding trims 10 px at
@@ -249,7 +247,7 @@ public final class PrayerFragmentActivity extends AppCompatActivity {
             // Settings falls through to the super call, so it returns the default result instead
             // of true.
             this.startActivity(new Intent((Context) this, SettingsActivity.class));
-        } else if (id == 16908332) { // android.R.id.home
+        } else if (id == android.R.id.home) {
             this.onBackPressed();
             return true;
         }
@@ -260,8 +258,8 @@ public final class PrayerFragmentActivity extends AppCompatActivity {
     private final void setupToolbar() {
         // Both lookups return the same view; the MaterialToolbar reference is used for the menu
         // and the icon tint.
-        MaterialToolbar toolbar = (MaterialToolbar)this.findViewById(R.id.toolbar);
-        Toolbar supportToolbar = (Toolbar)this.findViewById(R.id.toolbar);
+        MaterialToolbar toolbar = this.findViewById(R.id.toolbar);
+        Toolbar supportToolbar = this.findViewById(R.id.toolbar);
         this.setSupportActionBar(supportToolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
@@ -273,9 +271,8 @@ public final class PrayerFragmentActivity extends AppCompatActivity {
             toolbar.inflateMenu(R.menu.main_menu);
         }
 
-        View titleView = this.findViewById(R.id.toolbar_title);
-        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(R.id.toolbar_title)");
-        TextView title = (TextView) titleView;
+        TextView title = this.findViewById(R.id.toolbar_title);
+        Intrinsics.checkNotNullExpressionValue(title, "findViewById(R.id.toolbar_title)");
 
         Drawable navigationIcon;
         if (toolbar != null) {
@@ -859,45 +856,45 @@ public final class PrayerFragmentActivity extends AppCompatActivity {
                             DayPrayers dayPrayers = DayPrayers.INSTANCE;
                             Context ctx = this.context;
                             Intrinsics.checkNotNull(ctx);
-                            // langId picks both the tab titles (z first, x text, y prayer) and the
-                            // fragment layout below. Ids 1, 2, 4 and 5 use x; id 3 never does.
+                            // langId picks both the tab titles and the fragment layout below. Ids
+                            // 1, 2, 4 and 5 use textTitle; id 3 never does.
                             int langId = dayPrayers.getLanguageId(day, ctx);
-                            String y = "";
-                            String x = "";
-                            String z;
+                            String prayerTitle = "";
+                            String textTitle = "";
+                            String firstTitle;
                             if (langId != 1) {
                                 if (langId == 2) {
-                                    z = this.getResources().getString(R.string.language2_first_title);
-                                    x = this.getResources().getString(R.string.language2_text_title);
-                                    y = this.getResources().getString(R.string.language2_prayer_title);
+                                    firstTitle = this.getResources().getString(R.string.language2_first_title);
+                                    textTitle = this.getResources().getString(R.string.language2_text_title);
+                                    prayerTitle = this.getResources().getString(R.string.language2_prayer_title);
                                     // For language 2 the reading tab title is rebuilt around the
                                     // day text, and the later "day" tab uses this rebuilt string.
                                     day = "\u12e8" + day + " \u12cd\u12f3\u1234 \u121b\u122d\u12eb\u121d";
                                 } else {
-                                    z = "";
+                                    firstTitle = "";
                                     if (langId == 3) {
-                                        z = this.getResources().getString(R.string.language3_first_title);
-                                        y = this.getResources().getString(R.string.language3_prayer_title);
-                                        x = "";
+                                        firstTitle = this.getResources().getString(R.string.language3_first_title);
+                                        prayerTitle = this.getResources().getString(R.string.language3_prayer_title);
+                                        textTitle = "";
                                     } else if (langId != 4) {
                                         if (langId != 5) {
-                                            x = "";
-                                            y = "";
+                                            textTitle = "";
+                                            prayerTitle = "";
                                         } else {
-                                            z = this.getResources().getString(R.string.language5_first_title);
-                                            y = this.getResources().getString(R.string.language5_prayer_title);
-                                            x = this.getResources().getString(R.string.language5_text_title);
+                                            firstTitle = this.getResources().getString(R.string.language5_first_title);
+                                            prayerTitle = this.getResources().getString(R.string.language5_prayer_title);
+                                            textTitle = this.getResources().getString(R.string.language5_text_title);
                                         }
                                     } else {
-                                        z = this.getResources().getString(R.string.language4_first_title);
-                                        x = this.getResources().getString(R.string.language4_text_title);
-                                        y = this.getResources().getString(R.string.language4_prayer_title);
+                                        firstTitle = this.getResources().getString(R.string.language4_first_title);
+                                        textTitle = this.getResources().getString(R.string.language4_text_title);
+                                        prayerTitle = this.getResources().getString(R.string.language4_prayer_title);
                                     }
                                 }
                             } else {
-                                z = this.getResources().getString(R.string.language1_first_title);
-                                x = this.getResources().getString(R.string.language1_text_title);
-                                y = this.getResources().getString(R.string.language1_prayer_title);
+                                firstTitle = this.getResources().getString(R.string.language1_first_title);
+                                textTitle = this.getResources().getString(R.string.language1_text_title);
+                                prayerTitle = this.getResources().getString(R.string.language1_prayer_title);
                             }
 
                             if (langId != 1) {
@@ -907,15 +904,15 @@ public final class PrayerFragmentActivity extends AppCompatActivity {
                                     if (langId == 3) {
                                         Fragment langFragment = new ZewetrPrayerFragment();
                                         langFragment.setArguments(argBundle);
-                                        Intrinsics.checkNotNull(z);
-                                        adapter.addFragment(langFragment, z);
+                                        Intrinsics.checkNotNull(firstTitle);
+                                        adapter.addFragment(langFragment, firstTitle);
                                         langFragment = new ReadingFragment();
                                         langFragment.setArguments(argBundle);
                                         adapter.addFragment(langFragment, day);
                                         langFragment = new PrayerFragment();
                                         langFragment.setArguments(argBundle);
-                                        Intrinsics.checkNotNull(y);
-                                        adapter.addFragment(langFragment, y);
+                                        Intrinsics.checkNotNull(prayerTitle);
+                                        adapter.addFragment(langFragment, prayerTitle);
                                     } else {
                                         if (langId != 4) {
                                             if (langId != 5) {
@@ -927,58 +924,58 @@ public final class PrayerFragmentActivity extends AppCompatActivity {
 
                                             Fragment langFragment = new ZewetrPrayerFragment();
                                             langFragment.setArguments(argBundle);
-                                            Intrinsics.checkNotNull(z);
-                                            adapter.addFragment(langFragment, z);
+                                            Intrinsics.checkNotNull(firstTitle);
+                                            adapter.addFragment(langFragment, firstTitle);
                                             langFragment = new ReadingFragment();
                                             langFragment.setArguments(argBundle);
                                             adapter.addFragment(langFragment, day);
                                             langFragment = new PrayerTextFragment();
                                             langFragment.setArguments(argBundle);
-                                            Intrinsics.checkNotNull(x);
-                                            adapter.addFragment(langFragment, x);
+                                            Intrinsics.checkNotNull(textTitle);
+                                            adapter.addFragment(langFragment, textTitle);
                                             langFragment = new PrayerFragment();
                                             langFragment.setArguments(argBundle);
-                                            Intrinsics.checkNotNull(y);
-                                            adapter.addFragment(langFragment, y);
-                                            PrayerFragment prayerFragmentF5 = new PrayerFragment();
-                                            lastLangFragment = prayerFragmentF5;
+                                            Intrinsics.checkNotNull(prayerTitle);
+                                            adapter.addFragment(langFragment, prayerTitle);
+                                            PrayerFragment prayerFragment = new PrayerFragment();
+                                            lastLangFragment = prayerFragment;
                                             lastLangFragment.setArguments(argBundle);
                                             // Mask 16367 clears bit 4 (16383 - 16), which matches
                                             // the true in fifth place.
-                                            PrayerFragment.configure(prayerFragmentF5, false, false, false, false, true, false, false, false, false, false, false, false, null, null, 16367, null);
+                                            PrayerFragment.configure(prayerFragment, false, false, false, false, true, false, false, false, false, false, false, false, null, null, 16367, null);
                                             lastLangTitle = "Gologootaa Wazabajjii";
                                         } else {
                                             Fragment langFragment = new ZewetrPrayerFragment();
                                             langFragment.setArguments(argBundle);
-                                            Intrinsics.checkNotNull(z);
-                                            adapter.addFragment(langFragment, z);
+                                            Intrinsics.checkNotNull(firstTitle);
+                                            adapter.addFragment(langFragment, firstTitle);
                                             langFragment = new ReadingFragment();
                                             langFragment.setArguments(argBundle);
                                             adapter.addFragment(langFragment, day);
                                             langFragment = new PrayerTextFragment();
                                             langFragment.setArguments(argBundle);
-                                            Intrinsics.checkNotNull(x);
-                                            adapter.addFragment(langFragment, x);
-                                            PrayerFragment prayerFragmentF5 = new PrayerFragment();
-                                            prayerFragmentF5.setArguments(argBundle);
+                                            Intrinsics.checkNotNull(textTitle);
+                                            adapter.addFragment(langFragment, textTitle);
+                                            PrayerFragment prayerFragment = new PrayerFragment();
+                                            prayerFragment.setArguments(argBundle);
                                             // Mask 15359 clears bit 10 (16383 - 1024), which
                                             // matches the true in eleventh place. The masks that
                                             // follow clear bits 11, 8 and 9 (14335, 16127, 15871).
-                                            PrayerFragment.configure(prayerFragmentF5, false, false, false, false, false, false, false, false, false, false, true, false, null, null, 15359, null);
-                                            Intrinsics.checkNotNull(y);
-                                            adapter.addFragment(prayerFragmentF5, y);
-                                            prayerFragmentF5 = new PrayerFragment();
-                                            prayerFragmentF5.setArguments(argBundle);
-                                            PrayerFragment.configure(prayerFragmentF5, false, false, false, false, false, false, false, false, false, false, false, true, null, null, 14335, null);
-                                            adapter.addFragment(prayerFragmentF5, "\u1213\u1219\u123d\u1270 \u1213\u12d8\u1293\u1275");
-                                            prayerFragmentF5 = new PrayerFragment();
-                                            prayerFragmentF5.setArguments(argBundle);
-                                            PrayerFragment.configure(prayerFragmentF5, false, false, false, false, false, false, false, false, true, false, false, false, null, null, 16127, null);
-                                            adapter.addFragment(prayerFragmentF5, "\u1230\u1294 \u12a3\u1265 \u130e\u120d\u130e\u1273");
-                                            prayerFragmentF5 = new PrayerFragment();
-                                            lastLangFragment = prayerFragmentF5;
+                                            PrayerFragment.configure(prayerFragment, false, false, false, false, false, false, false, false, false, false, true, false, null, null, 15359, null);
+                                            Intrinsics.checkNotNull(prayerTitle);
+                                            adapter.addFragment(prayerFragment, prayerTitle);
+                                            prayerFragment = new PrayerFragment();
+                                            prayerFragment.setArguments(argBundle);
+                                            PrayerFragment.configure(prayerFragment, false, false, false, false, false, false, false, false, false, false, false, true, null, null, 14335, null);
+                                            adapter.addFragment(prayerFragment, "\u1213\u1219\u123d\u1270 \u1213\u12d8\u1293\u1275");
+                                            prayerFragment = new PrayerFragment();
+                                            prayerFragment.setArguments(argBundle);
+                                            PrayerFragment.configure(prayerFragment, false, false, false, false, false, false, false, false, true, false, false, false, null, null, 16127, null);
+                                            adapter.addFragment(prayerFragment, "\u1230\u1294 \u12a3\u1265 \u130e\u120d\u130e\u1273");
+                                            prayerFragment = new PrayerFragment();
+                                            lastLangFragment = prayerFragment;
                                             lastLangFragment.setArguments(argBundle);
-                                            PrayerFragment.configure(prayerFragmentF5, false, false, false, false, false, false, false, false, false, true, false, false, null, null, 15871, null);
+                                            PrayerFragment.configure(prayerFragment, false, false, false, false, false, false, false, false, false, true, false, false, null, null, 15871, null);
                                             lastLangTitle = "\u122b\u12a5\u12e8 \u121b\u122d\u12eb\u121d";
                                         }
                                         adapter.addFragment(lastLangFragment, lastLangTitle);
@@ -986,76 +983,76 @@ public final class PrayerFragmentActivity extends AppCompatActivity {
                                 } else {
                                     Fragment langFragment = new ZewetrPrayerFragment();
                                     langFragment.setArguments(argBundle);
-                                    Intrinsics.checkNotNull(z);
-                                    adapter.addFragment(langFragment, z);
+                                    Intrinsics.checkNotNull(firstTitle);
+                                    adapter.addFragment(langFragment, firstTitle);
                                     langFragment = new ReadingFragment();
                                     langFragment.setArguments(argBundle);
                                     adapter.addFragment(langFragment, day);
                                     langFragment = new PrayerTextFragment();
                                     langFragment.setArguments(argBundle);
-                                    Intrinsics.checkNotNull(x);
-                                    adapter.addFragment(langFragment, x);
-                                    PrayerFragment prayerFragmentF5 = new PrayerFragment();
-                                    prayerFragmentF5.setArguments(argBundle);
+                                    Intrinsics.checkNotNull(textTitle);
+                                    adapter.addFragment(langFragment, textTitle);
+                                    PrayerFragment prayerFragment = new PrayerFragment();
+                                    prayerFragment.setArguments(argBundle);
                                     // Mask 16375 clears bit 3, yet every flag passed here is
                                     // false, unlike the siblings.
-                                    PrayerFragment.configure(prayerFragmentF5, false, false, false, false, false, false, false, false, false, false, false, false, null, null, 16375, null);
-                                    Intrinsics.checkNotNull(y);
-                                    adapter.addFragment(prayerFragmentF5, y);
-                                    prayerFragmentF5 = new PrayerFragment();
-                                    prayerFragmentF5.setArguments(argBundle);
-                                    PrayerFragment.configure(prayerFragmentF5, false, false, false, true, false, false, false, false, false, false, false, false, null, null, 16375, null);
-                                    adapter.addFragment(prayerFragmentF5, "\u12a0\u121d\u1235\u1271 \u1210\u12d8\u1293\u1275");
-                                    prayerFragmentF5 = new PrayerFragment();
-                                    prayerFragmentF5.setArguments(argBundle);
-                                    PrayerFragment.configure(prayerFragmentF5, false, false, false, false, false, true, false, false, false, false, false, false, null, null, 16351, null);
-                                    adapter.addFragment(prayerFragmentF5, "\u1230\u1294 \u130e\u120d\u130e\u1273");
-                                    prayerFragmentF5 = new PrayerFragment();
-                                    prayerFragmentF5.setArguments(argBundle);
-                                    PrayerFragment.configure(prayerFragmentF5, false, false, false, false, false, false, false, true, false, false, false, false, null, null, 16255, null);
-                                    adapter.addFragment(prayerFragmentF5, "\u1218\u120d\u12ad\u12d0 \u121b\u122d\u12eb\u121d");
-                                    prayerFragmentF5 = new PrayerFragment();
-                                    prayerFragmentF5.setArguments(argBundle);
-                                    PrayerFragment.configure(prayerFragmentF5, false, false, false, false, false, false, true, false, false, false, false, false, null, null, 16319, null);
-                                    adapter.addFragment(prayerFragmentF5, "\u1218\u120d\u12ad\u12d0 \u12a2\u12e8\u1231\u1235");
+                                    PrayerFragment.configure(prayerFragment, false, false, false, false, false, false, false, false, false, false, false, false, null, null, 16375, null);
+                                    Intrinsics.checkNotNull(prayerTitle);
+                                    adapter.addFragment(prayerFragment, prayerTitle);
+                                    prayerFragment = new PrayerFragment();
+                                    prayerFragment.setArguments(argBundle);
+                                    PrayerFragment.configure(prayerFragment, false, false, false, true, false, false, false, false, false, false, false, false, null, null, 16375, null);
+                                    adapter.addFragment(prayerFragment, "\u12a0\u121d\u1235\u1271 \u1210\u12d8\u1293\u1275");
+                                    prayerFragment = new PrayerFragment();
+                                    prayerFragment.setArguments(argBundle);
+                                    PrayerFragment.configure(prayerFragment, false, false, false, false, false, true, false, false, false, false, false, false, null, null, 16351, null);
+                                    adapter.addFragment(prayerFragment, "\u1230\u1294 \u130e\u120d\u130e\u1273");
+                                    prayerFragment = new PrayerFragment();
+                                    prayerFragment.setArguments(argBundle);
+                                    PrayerFragment.configure(prayerFragment, false, false, false, false, false, false, false, true, false, false, false, false, null, null, 16255, null);
+                                    adapter.addFragment(prayerFragment, "\u1218\u120d\u12ad\u12d0 \u121b\u122d\u12eb\u121d");
+                                    prayerFragment = new PrayerFragment();
+                                    prayerFragment.setArguments(argBundle);
+                                    PrayerFragment.configure(prayerFragment, false, false, false, false, false, false, true, false, false, false, false, false, null, null, 16319, null);
+                                    adapter.addFragment(prayerFragment, "\u1218\u120d\u12ad\u12d0 \u12a2\u12e8\u1231\u1235");
                                 }
                                 Intrinsics.checkNotNull(upViewPager);
                             } else {
                                 Fragment langFragment = new ZewetrPrayerFragment();
                                 langFragment.setArguments(argBundle);
-                                Intrinsics.checkNotNull(z);
-                                adapter.addFragment(langFragment, z);
+                                Intrinsics.checkNotNull(firstTitle);
+                                adapter.addFragment(langFragment, firstTitle);
                                 langFragment = new ReadingFragment();
                                 langFragment.setArguments(argBundle);
                                 adapter.addFragment(langFragment, day);
                                 langFragment = new PrayerTextFragment();
                                 langFragment.setArguments(argBundle);
-                                Intrinsics.checkNotNull(x);
-                                adapter.addFragment(langFragment, x);
+                                Intrinsics.checkNotNull(textTitle);
+                                adapter.addFragment(langFragment, textTitle);
                                 langFragment = new PrayerFragment();
                                 langFragment.setArguments(argBundle);
-                                Intrinsics.checkNotNull(y);
-                                adapter.addFragment(langFragment, y);
-                                PrayerFragment prayerFragmentF5 = new PrayerFragment();
-                                prayerFragmentF5.setArguments(argBundle);
+                                Intrinsics.checkNotNull(prayerTitle);
+                                adapter.addFragment(langFragment, prayerTitle);
+                                PrayerFragment prayerFragment = new PrayerFragment();
+                                prayerFragment.setArguments(argBundle);
                                 // Masks 16381, 16382 and 16379 clear bits 1, 0 and 2, each
                                 // matching the single true passed.
-                                PrayerFragment.configure(prayerFragmentF5, false, true, false, false, false, false, false, false, false, false, false, false, null, null, 16381, null);
+                                PrayerFragment.configure(prayerFragment, false, true, false, false, false, false, false, false, false, false, false, false, null, null, 16381, null);
                                 String geezTitle = this.getString(R.string.melk_mariam_geez);
                                 Intrinsics.checkNotNullExpressionValue(geezTitle, "getString(R.string.melk_mariam_geez)");
-                                adapter.addFragment(prayerFragmentF5, geezTitle);
-                                prayerFragmentF5 = new PrayerFragment();
-                                prayerFragmentF5.setArguments(argBundle);
-                                PrayerFragment.configure(prayerFragmentF5, true, false, false, false, false, false, false, false, false, false, false, false, null, null, 16382, null);
+                                adapter.addFragment(prayerFragment, geezTitle);
+                                prayerFragment = new PrayerFragment();
+                                prayerFragment.setArguments(argBundle);
+                                PrayerFragment.configure(prayerFragment, true, false, false, false, false, false, false, false, false, false, false, false, null, null, 16382, null);
                                 geezTitle = this.getString(R.string.melk_eyesus_geez);
                                 Intrinsics.checkNotNullExpressionValue(geezTitle, "getString(R.string.melk_eyesus_geez)");
-                                adapter.addFragment(prayerFragmentF5, geezTitle);
-                                prayerFragmentF5 = new PrayerFragment();
-                                prayerFragmentF5.setArguments(argBundle);
-                                PrayerFragment.configure(prayerFragmentF5, false, false, true, false, false, false, false, false, false, false, false, false, null, null, 16379, null);
+                                adapter.addFragment(prayerFragment, geezTitle);
+                                prayerFragment = new PrayerFragment();
+                                prayerFragment.setArguments(argBundle);
+                                PrayerFragment.configure(prayerFragment, false, false, true, false, false, false, false, false, false, false, false, false, null, null, 16379, null);
                                 geezTitle = this.getString(R.string.sene_golgota_geez);
                                 Intrinsics.checkNotNullExpressionValue(geezTitle, "getString(R.string.sene_golgota_geez)");
-                                adapter.addFragment(prayerFragmentF5, geezTitle);
+                                adapter.addFragment(prayerFragment, geezTitle);
                                 // On this path a null pager means a return without an adapter. The
                                 // other language paths call checkNotNull, which throws instead.
                                 if (upViewPager == null) {

@@ -3,7 +3,6 @@ package com.bravebex.bete_tselot.activities;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -13,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.BlendModeColorFilterCompat;
 import androidx.core.graphics.BlendModeCompat;
 
-import com.google.android.material.appbar.MaterialToolbar;
 import com.bravebex.bete_tselot.R;
 
 import app.prayer.fragments.SettingsFragment;
@@ -23,7 +21,7 @@ import app.prayer.fragments.SettingsFragment;
  */
 public final class SettingsActivity extends AppCompatActivity {
     private final void setupToolbar() {
-        Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
@@ -31,8 +29,7 @@ public final class SettingsActivity extends AppCompatActivity {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        View findViewById = findViewById(R.id.toolbar_title);
-        TextView textView = (TextView) findViewById;
+        TextView textView = findViewById(R.id.toolbar_title);
 
         Drawable navigationIcon = toolbar != null ? toolbar.getNavigationIcon() : null;
         if (navigationIcon != null) {
@@ -57,8 +54,8 @@ public final class SettingsActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home; every other item goes to the superclass.
-        if (menuItem.getItemId() != 16908332) {
+        // Every item but the up arrow goes to the superclass.
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         onBackPressed();

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -18,7 +17,6 @@ import androidx.core.graphics.BlendModeCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.google.android.material.appbar.MaterialToolbar;
 import com.bravebex.bete_tselot.R;
 
 import java.util.ArrayList;
@@ -34,7 +32,7 @@ public final class ZemaActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
 
     private final void setupToolbar() {
-        Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
 
@@ -45,8 +43,7 @@ public final class ZemaActivity extends AppCompatActivity {
             // Puts the menu on the toolbar directly as well as through onCreateOptionsMenu.
             toolbar.inflateMenu(R.menu.toolbar_menu);
         }
-        View findViewById = findViewById(R.id.toolbar_title);
-        TextView textView = (TextView) findViewById;
+        TextView textView = findViewById(R.id.toolbar_title);
 
         Drawable navigationIcon = toolbar != null ? toolbar.getNavigationIcon() : null;
         if (navigationIcon != null) {
@@ -78,24 +75,21 @@ public final class ZemaActivity extends AppCompatActivity {
         setupToolbar();
 
         ArrayList<CardItem> cardItems = new ArrayList();
-        String string = getResources().getString(R.string.wdase_maryam);
+        String wdaseMaryam = getResources().getString(R.string.wdase_maryam);
         // Only the title is given; the other fields are null.
-        cardItems.add(new CardItem(string, null, null, null));
+        cardItems.add(new CardItem(wdaseMaryam, null, null, null));
 
-        String string2 = getResources().getString(R.string.seatat);
-        cardItems.add(new CardItem(string2, null, null, null));
+        String seatat = getResources().getString(R.string.seatat);
+        cardItems.add(new CardItem(seatat, null, null, null));
 
         RecipeAdapter recipeAdapter = new RecipeAdapter(this, cardItems);
-        // Two spans with orientation 1, which is StaggeredGridLayoutManager.VERTICAL: two columns
-        // scrolling up and down.
-        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
-        RecyclerView recyclerView = this.recyclerView;
+        // Two columns scrolling up and down.
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         if (recyclerView != null) {
             recyclerView.setLayoutManager(staggeredGridLayoutManager);
         }
-        RecyclerView recyclerView2 = this.recyclerView;
-        if (recyclerView2 != null) {
-            recyclerView2.setAdapter(recipeAdapter);
+        if (recyclerView != null) {
+            recyclerView.setAdapter(recipeAdapter);
         }
     }
 
@@ -116,8 +110,8 @@ public final class ZemaActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         if (itemId != R.id.action_settings) {
-            // 16908332 is android.R.id.home, the up arrow.
-            if (itemId != 16908332) {
+            // The up arrow.
+            if (itemId != android.R.id.home) {
                 return super.onOptionsItemSelected(menuItem);
             }
             onBackPressed();

@@ -26,7 +26,7 @@ import downloads.DownloadUtil
 @AndroidEntryPoint
 class AudioDownloadService : DownloadService(
     4,
-    1000L,
+    DownloadService.DEFAULT_FOREGROUND_NOTIFICATION_UPDATE_INTERVAL,
     "download",
     R.string.notification_channel_name,
     0

@@ -19,7 +19,7 @@ import downloads.DownloadUtil
  */
 class AudioRemoveService : DownloadService(
     5,
-    1000L,
+    DownloadService.DEFAULT_FOREGROUND_NOTIFICATION_UPDATE_INTERVAL,
     "download",
     R.string.notification_channel_name,
     0

@@ -45,6 +45,7 @@ import androidx.media3.exoplayer.ExoPlayer
 
 import states.AudioState
 
+import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.media3.exoplayer.offline.DownloadService
 
@@ -282,11 +283,10 @@ class AudioVM(
         }
     }
 
-    // Download state 3 means the download has completed
     fun isDownloaded(currentAudio: CardItem?): Boolean {
         // Throws if the audio is null.
         return downloadUtil.downloadManager.downloadIndex.getDownload(currentAudio?.name!!)
-            ?.state == 3
+            ?.state == Download.STATE_COMPLETED
     }
 
     fun syncDownloadStatus() {
@@ -295,11 +295,10 @@ class AudioVM(
             Log.d("HELLO","Hello ${download?.state}")
             mutableState.update {
                 it.copy(
-                    // Download states: 3 completed, 4 failed, 2 downloading
                     downloadStatus = when (download?.state) {
-                        3 -> DownloadStatus.DOWNLOADED
-                        4 -> DownloadStatus.NOT_DOWNLOADED
-                        2 -> DownloadStatus.DOWNLOADING
+                        Download.STATE_COMPLETED -> DownloadStatus.DOWNLOADED
+                        Download.STATE_FAILED -> DownloadStatus.NOT_DOWNLOADED
+                        Download.STATE_DOWNLOADING -> DownloadStatus.DOWNLOADING
                         else -> DownloadStatus.NOT_DOWNLOADED
                     }
                 )
@@ -362,9 +361,9 @@ class AudioVM(
                 }
                 else { // A download record exists for the audio
                     Log.d("DOWNLOADED" ,"I am Downloaded  ${hasNetworkConnection()}")
-                    // State 3 marks a finished download, so the item is built from its name as
-                    // media id and URL, letting the cache serve it offline.
-                    if (download.state == 3) {
+                    // A finished download's item is built from its name as media id and URL,
+                    // letting the cache serve it offline.
+                    if (download.state == Download.STATE_COMPLETED) {
                         mutableState.update {
                             it.copy(
                                 downloadStatus = DownloadStatus.DOWNLOADED
