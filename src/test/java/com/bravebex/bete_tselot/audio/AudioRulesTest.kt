@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The rules the audio jobs rest on: AudioVM (as the screen gets it) and the track lists. */
+/** The rules the audio screen rests on: AudioVM (as the screen gets it) and the track lists. */
 @RunWith(RobolectricTestRunner::class)
 class AudioRulesTest {
     private val app = RuntimeEnvironment.getApplication()

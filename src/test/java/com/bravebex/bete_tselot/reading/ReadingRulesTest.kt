@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The rules the reading jobs rest on: DayPrayers' branches, the tab sets, configure's masks, the saved-state keys. */
+/** The rules the reading screens rest on: DayPrayers' branches, the tab sets, configure's masks, the saved-state keys. */
 @RunWith(RobolectricTestRunner::class)
 class ReadingRulesTest {
     private fun id(name: String) = app.resources.getIdentifier(name, "string", app.packageName)

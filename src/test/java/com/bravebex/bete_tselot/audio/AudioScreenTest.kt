@@ -30,10 +30,10 @@ import org.robolectric.shadows.ShadowDialog
 import states.AudioState
 import testing.Screen
 
-/** The audio screen's five jobs, run as a person would: opened from a card, tapped, the sheet used. */
+/** The audio screen, used as a person would: opened from a card, tapped, the sheet used. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class AudioJobsTest {
+class AudioScreenTest {
     private val monday = " ዘሰኑይ"
     private val tuesday = " ዘሠሉስ"
 

@@ -46,14 +46,14 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
 import testing.Screen
 
-/** Issue 3's ten jobs, each used as a person would: start, tap, read what the screen shows. */
+/** The reading screens, each used as a person would: start, tap, read what the screen shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
-class ReadingJobsTest {
+class ReadingScreensTest {
     private fun started(a: Activity): Intent = shadowOf(a).nextStartedActivity
 
     @Test
-    fun job1_mainListsTheLanguagesAndOpensTheTappedOne() {
+    fun mainListsTheLanguagesAndOpensTheTappedOne() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(main.findViewById<android.view.View>(R.id.toolbar_logo).isShown)
         assertEquals(listOf("ቤተ ጸሎት") + Language.values().map { it.displayName }, shown(main))
@@ -64,7 +64,7 @@ class ReadingJobsTest {
     }
 
     @Test
-    fun job2_languageScreenRowsOpenWhatPrayerAdapterSays() {
+    fun languageScreenRowsOpenWhatPrayerAdapterSays() {
         val geez = open(PrayerHymnLiturgyActivity::class.java, "Prayer_ID" to Language.Geez).get()
         assertEquals(listOf("ግዕዝ", str(R.string.first_label_geez), str(R.string.second_label_geez),
             str(R.string.teslot_geez), str(R.string.zema_geez)), shown(geez))
@@ -94,7 +94,7 @@ class ReadingJobsTest {
     }
 
     @Test
-    fun job3_daysListOpensDaysMezmurAndTheExtraAmharicRows() {
+    fun daysListOpensDaysMezmurAndTheExtraAmharicRows() {
         val days = open(DaysActivity::class.java, "Prayer_ID" to Language.Amharic).get()
         val week = listOf("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday")
             .flatMap { listOf(str(app.resources.getIdentifier("day_${it}_amharic", "string", app.packageName)), str(R.string.day_amharic_desc)) }
@@ -114,7 +114,7 @@ class ReadingJobsTest {
     }
 
     @Test
-    fun job4_aDayOpensItsTabsEachShowingItsText() {
+    fun aDayOpensItsTabsEachShowingItsText() {
         val days = open(DaysActivity::class.java, "Prayer_ID" to Language.Geez).get()
         Screen.tap(days, str(R.string.day_monday_geez))
         val day = Screen.next(days, PrayerFragmentActivity::class.java)
@@ -127,7 +127,7 @@ class ReadingJobsTest {
     }
 
     @Test
-    fun job5_eachMezmurListOpensItsReadings() {
+    fun eachMezmurListOpensItsReadings() {
         val lists = mapOf(R.string.lang_english to "eng", R.string.lang_tigrinya to "tig", R.string.lang_amharic to "amh",
             R.string.lang_geez to "geez")
         for ((lang, code) in lists) {
@@ -144,7 +144,7 @@ class ReadingJobsTest {
     }
 
     @Test
-    fun job6_cardGridsOpenTheAudioScreenAndKdaseWarnsOffline() {
+    fun cardGridsOpenTheAudioScreenAndKdaseWarnsOffline() {
         val zema = open(ZemaActivity::class.java, "Prayer_ID" to Language.Geez).get()
         assertEquals(listOf(str(R.string.zema_title), str(R.string.wdase_maryam), str(R.string.seatat)), shown(zema))
         Screen.tap(zema, str(R.string.seatat))
@@ -170,7 +170,7 @@ class ReadingJobsTest {
     }
 
     @Test
-    fun job7_settingsRateEmailAndTextSize() {
+    fun settingsRateEmailAndTextSize() {
         val days = open(DaysActivity::class.java, "Prayer_ID" to Language.Geez).get()
         days.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settings, 0)
         val settings = Screen.next(days, SettingsActivity::class.java)
@@ -225,7 +225,7 @@ class ReadingJobsTest {
     }
 
     @Test
-    fun job8_upAndBackLeaveWithTheirTransitionsAndAReadingAsksForAReview() {
+    fun upAndBackLeaveWithTheirTransitionsAndAReadingAsksForAReview() {
         fun up(a: Activity): Activity {
             val bar = a.findViewById<Toolbar>(R.id.toolbar)
             (0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton }.performClick()
@@ -254,7 +254,7 @@ class ReadingJobsTest {
     }
 
     @Test
-    fun job9_startUpChecksForAnUpdateAndLogsTheAnalyticsEvent() {
+    fun startUpChecksForAnUpdateAndLogsTheAnalyticsEvent() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         for (i in 0 until 50) if (ShadowLog.getLogsForTag("FlexibleUpdateActivity").isEmpty()) { Thread.sleep(20); Screen.idle() }
         assertTrue(ShadowLog.getLogsForTag("FlexibleUpdateActivity").single().msg.startsWith("Failed to check for update"))
@@ -262,7 +262,7 @@ class ReadingJobsTest {
     }
 
     @Test
-    fun job10_aReadingKeepsWhatItShowsAcrossRecreation() {
+    fun aReadingKeepsWhatItShowsAcrossRecreation() {
         for (day in listOf(R.string.drsan_mikael, R.string.monday_amh, R.string.first_range_day_4)) {
             val reading = reading(str(day))
             val before = pages(reading.get())
